@@ -1,0 +1,43 @@
+package elearning.chidi.com.elearning;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+/**
+ * Start screen with two images: one opens the binary arithmetic screen, the other the number base
+ * conversion screen.
+ */
+public class BinaryFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_binary, container, false);
+        //Open the binary arithmetic screen
+        ImageView inorganicChemistry = (ImageView) view.findViewById(R.id.inorganic_formula);
+        inorganicChemistry.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent organicIntent = new Intent(getActivity(), BinaryConverterActivity.class);
+                startActivity(organicIntent);
+            }
+        });
+
+        //Open the number base conversion screen
+        ImageView organicChemistry = (ImageView) view.findViewById(R.id.organic_formula);
+        organicChemistry.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent organicIntent = new Intent(getActivity(), BinaryCalculationActivity.class);
+                startActivity(organicIntent);
+            }
+        });
+        return view;
+    }
+
+}

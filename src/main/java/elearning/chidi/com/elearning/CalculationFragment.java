@@ -1,0 +1,105 @@
+package elearning.chidi.com.elearning;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import elearning.chidi.com.elearning.adapter.CalculationAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the calculators and opens the matching activity when a row is tapped.
+ */
+public class CalculationFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_calculation, container, false);
+        List<String> calculationSolver = calculationList();
+        ListView calculation = (ListView) view.findViewById(R.id.calculation_section);
+        // The adapter gets the application context, not the activity.
+        CalculationAdapter tutorialAdapter = new CalculationAdapter(getActivity().getApplicationContext(), calculationSolver);
+        calculation.setAdapter(tutorialAdapter);
+
+        calculation.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // Positions map by index onto the order in calculationList(). Adding, removing or
+                // reordering an entry there needs the same change here, or a tap opens the wrong
+                // screen. A position with no case does nothing.
+                switch (position) {
+                    case 0:
+                        Intent intentOne = new Intent(getActivity(), SimultenuousActivity.class);
+                        startActivity(intentOne);
+                        break;
+                    case 1:
+                        Intent intentTwo = new Intent(getActivity(), QuadraticEquationActivity.class);
+                        startActivity(intentTwo);
+                        break;
+                    case 2:
+                        Intent intentThree = new Intent(getActivity(), PlaneGeometryActivity.class);
+                        startActivity(intentThree);
+                        break;
+                    case 3:
+                        Intent intentFour = new Intent(getActivity(), SolidGeometryActivity.class);
+                        startActivity(intentFour);
+                        break;
+                    case 4:
+                        Intent intentFive = new Intent(getActivity(), TriangleCalculatorActivity.class);
+                        startActivity(intentFive);
+                        break;
+                    case 5:
+                        Intent intentSix = new Intent(getActivity(), TrigonometryActivity.class);
+                        startActivity(intentSix);
+                        break;
+                    case 6:
+                        Intent intentSeven = new Intent(getActivity(), SeriesActivity.class);
+                        startActivity(intentSeven);
+                        break;
+                    case 7:
+                        Intent intentEight = new Intent(getActivity(), GeometricSeriesActivity.class);
+                        startActivity(intentEight);
+                        break;
+                    case 8:
+                        Intent intentNine = new Intent(getActivity(), FibonacciSequenceActivity.class);
+                        startActivity(intentNine);
+                        break;
+
+                }
+            }
+        });
+        return view;
+    }
+
+    @Override
+    public void onResume(){
+        super.onResume();
+
+    }
+
+
+    /**
+     * Row labels in display order. Index i must match case i in the click listener above.
+     */
+    private List<String> calculationList() {
+        List<String> calculations = new ArrayList<>();
+        calculations.add("Simultenuous Equation");
+        calculations.add("Quadratic Equation");
+        calculations.add("Plane Geometry Solver");
+        calculations.add("Solid Geometry Solver");
+        calculations.add("Triangle Calculator");
+        calculations.add("Trigonometry");
+        calculations.add("Arithmetic Sequence");
+        calculations.add("Geometric Sequence");
+        calculations.add("Fibonacci Sequence");
+        return calculations;
+
+    }
+}

@@ -1,0 +1,132 @@
+package elearning.chidi.com.elearning;
+
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Computes area, perimeter and diagonal of a rectangle from base and height.
+ */
+public class RectangleCalculatorActivity extends BasePercentActivity {
+
+    private EditText baseValue;
+    private EditText heightValue;
+
+    private TextView firstResult;
+    private TextView secondResult;
+    private TextView thirdResult;
+
+    private Spinner spinner;
+
+    private Keyboard keyboard;
+    AdView mAdView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        baseValue = (EditText) this.findViewById(R.id.input_value_one);
+
+        heightValue = (EditText) this.findViewById(R.id.input_value_two);
+
+        firstResult = (TextView) findViewById(R.id.result_one);
+
+        secondResult = (TextView) findViewById(R.id.result_two);
+
+        thirdResult = (TextView) findViewById(R.id.result_three);
+
+        // keyboardView is inherited rather than declared here; it must be set before the keyboard
+        // and listener are attached.
+        keyboardView = (KeyboardView) findViewById(R.id.keyboard_view);
+        keyboardView.setPreviewEnabled(false);
+        keyboard = new Keyboard(this, R.xml.keyboards);
+        keyboardView.setKeyboard(keyboard);
+        keyboardView.setOnKeyboardActionListener(keyboardActionListener);
+
+        // tells the keyboard which textbox to be responding to
+        registerEditText(R.id.input_value_one);
+        registerEditText(R.id.input_value_two);
+
+        // keep the system soft keyboard hidden
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+    }
+
+
+    @Override
+    protected int getLayoutResourceId() {
+        return R.layout.activity_rectangle_calculator;
+    }
+
+    @Override
+    protected void displayCalculatedResult() {
+        // Both fields must be non-empty; otherwise a toast is shown and the previous results stay
+        // on screen.
+        if (!baseValue.getText().toString().equals("") && !heightValue.getText().toString().equals("")) {
+
+            double inputBaseValue = Double.parseDouble(baseValue.getText().toString());
+            double inputHeightValue = Double.parseDouble(heightValue.getText().toString());
+
+            // Worked example: base 3 and height 4 give area 12, perimeter 14 and diagonal 5.
+            double finalAreaResult = inputBaseValue * inputHeightValue;
+            double finalParameterResult = 2 * (inputBaseValue + inputHeightValue);
+            double finalDiagonalResult = Math.sqrt((inputBaseValue * inputBaseValue) + (inputHeightValue * inputHeightValue));
+
+            // The values are rounded to two decimals before removeTrailingZero is applied to the
+            // text.
+            firstResult.setText(removeTrailingZero(String.valueOf(String.format("%.2f", finalAreaResult))));
+            secondResult.setText(removeTrailingZero(String.valueOf(String.format("%.2f", finalParameterResult))));
+            thirdResult.setText(removeTrailingZero(String.valueOf(String.format("%.2f", finalDiagonalResult))));
+
+        } else {
+            Toast.makeText(RectangleCalculatorActivity.this, "Input fields must be filled", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.menu_rectangle_calculator, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle action bar item clicks here. The action bar will
+        // automatically handle clicks on the Home/Up button, so long
+        // as you specify a parent activity in AndroidManifest.xml.
+        int id = item.getItemId();
+
+        //noinspection SimplifiableIfStatement
+        if (id == R.id.action_settings) {
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+        // The ad view is released when the activity is destroyed; the null check covers an
+        // activity destroyed before onCreate assigned the ad view.
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package elearning.chidi.com.elearning.ultility;
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+public class BinominalClass {
+}
