@@ -53,6 +53,7 @@ public class ASSActivity extends BasePercentActivity {
         keyboardView.setOnKeyboardActionListener(keyboardActionListener);
         registerEditText(R.id.input_value_one);
         registerEditText(R.id.input_value_two);
+        registerEditText(R.id.input_value_three);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }
     @Override

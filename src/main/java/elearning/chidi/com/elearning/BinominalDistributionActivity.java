@@ -14,6 +14,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
+import org.apache.commons.math3.distribution.BinomialDistribution;
 import org.apache.commons.math3.stat.inference.AlternativeHypothesis;
 import org.apache.commons.math3.stat.inference.BinomialTest;
 
@@ -69,9 +70,8 @@ public class BinominalDistributionActivity extends ActionBarActivity {
                 } else if (numTrail < numSuccess) {
                     Toast.makeText(BinominalDistributionActivity.this, "Number of success must be less than or equal to number of trial", Toast.LENGTH_LONG).show();
                 } else {
-                    // Two-sided test of the observed success count against the given probability.
-                    double pValue = binomialTest.binomialTest(numTrail, numSuccess, probability, AlternativeHypothesis.TWO_SIDED);
-                    pValue = pValue - 1;
+                    // P(X = k) of the binomial distribution.
+                    double pValue = new BinomialDistribution(numTrail, probability).probability(numSuccess);
                     // Shown with three decimals, formatted with the device's default locale.
                     binominalResult.setText(String.valueOf(String.format("%.3f", pValue)));
                 }

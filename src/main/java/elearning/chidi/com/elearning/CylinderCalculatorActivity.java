@@ -72,7 +72,7 @@ public class CylinderCalculatorActivity extends BasePercentActivity {
             // Pi is taken as 3.14, so results differ slightly from Math.PI; for radius 2 and
             // height 3 this gives 37.68.
             double finalAreaResult = 3.14 * inputBaseValue * inputBaseValue * inputHeightValue;
-            double finalParameterResult = 2 * 3.14 * inputBaseValue * inputBaseValue * (inputHeightValue + inputBaseValue);
+            double finalParameterResult = 2 * 3.14 * inputBaseValue * (inputHeightValue + inputBaseValue);
             double finalDiagonalResult = 3.14 * inputBaseValue * inputBaseValue;
 
             // Each result is rounded to two decimal places, using the default locale's decimal

@@ -18,6 +18,8 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
@@ -67,10 +69,15 @@ public class FrequencyActivity extends ActionBarActivity {
                     final String[] userInputArray = enteredWords.split(",");
                     final List<String> wordList = Arrays.asList(userInputArray);
                     int totalNumberOfCharacter = userInputArray.length;
-                    // Max and min compare the values as strings, so with "9,10" the max is "9" and
-                    // the min is "10", which gives a range of -1.
-                    String maxNumber = Collections.max(wordList);
-                    String minNumber = Collections.min(wordList);
+                    // Max and min compare the values as numbers, so with "9,10" the max is "10".
+                    Comparator<String> byValue = new Comparator<String>() {
+                        @Override
+                        public int compare(String a, String b) {
+                            return Long.valueOf(a).compareTo(Long.valueOf(b));
+                        }
+                    };
+                    String maxNumber = Collections.max(wordList, byValue);
+                    String minNumber = Collections.min(wordList, byValue);
                     int range = Integer.parseInt(maxNumber) - Integer.parseInt(minNumber);
 
                     totalNumber.setText(String.valueOf(totalNumberOfCharacter));
@@ -79,9 +86,8 @@ public class FrequencyActivity extends ActionBarActivity {
                     maximumValue.setText(maxNumber);
 
                     List<ArrayEntityObject> fObjects = new ArrayList<>();
-                    // The loop goes over every entry, duplicates included, so "3,3" lists "3 - 2"
-                    // twice.
-                    for (String mCharacters : wordList) {
+                    // Each distinct value is listed once, in order of first appearance.
+                    for (String mCharacters : new LinkedHashSet<>(wordList)) {
                         String fDistribute = String.valueOf(Collections.frequency(wordList, mCharacters));
                         fObjects.add(new ArrayEntityObject(mCharacters, fDistribute));
                     }
@@ -100,13 +106,13 @@ public class FrequencyActivity extends ActionBarActivity {
     }
 
     /**
-     * Returns true when some comma-separated piece is not a substring of "0123456789,". For
-     * example, "5" and "56" pass but "65" fails.
+     * Returns true when some comma-separated piece is not a whole number, e.g. "5" and "65"
+     * pass, "" and "6.5" fail.
      */
     private boolean userEnteredInput(String acceptedWords, String userInput){
         String[] userInputArray = userInput.split(",");
         for (int i = 0; i < userInputArray.length; i++){
-            if (!(acceptedWords.indexOf(userInputArray[i]) >= 0)){
+            if (!userInputArray[i].matches("[0-9]+")){
                 return true;
             }
         }

@@ -14,6 +14,8 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
+import java.math.BigInteger;
+
 /**
  * Works out permutations n! / (n - k)! from a set size n and a subset size k.
  */
@@ -62,13 +64,11 @@ public class PermutationActivity extends ActionBarActivity {
                     if (nEnteredValue < kEnteredValue) {
                         Toast.makeText(PermutationActivity.this, "Subset value must be less than the set value", Toast.LENGTH_LONG).show();
                     } else {
-                        long factorialN = getFactorial(nEnteredValue);
-                        long factorialK = getFactorial(nEnteredValue - kEnteredValue);
+                        BigInteger factorialN = getFactorial(nEnteredValue);
+                        BigInteger factorialK = getFactorial(nEnteredValue - kEnteredValue);
 
-                        // Dividing the two factorials keeps exact long results only while n! fits
-                        // in a long, which means n ≤ 20; 21! overflows. For n = 5 and k = 2: 120 /
-                        // 6 = 20.
-                        long mResult = factorialN / factorialK;
+                        // Exact for any n. For n = 5 and k = 2: 120 / 6 = 20.
+                        BigInteger mResult = factorialN.divide(factorialK);
                         //Show the number of permutations n! / (n - k)!
                         combinationResult.setText(String.valueOf((mResult)));
                     }
@@ -99,10 +99,10 @@ public class PermutationActivity extends ActionBarActivity {
 
 
     // Recursive factorial of n.
-    private long getFactorial(int n){
+    private BigInteger getFactorial(int n){
         // Recursion depth is n. A negative n never reaches 0 or 1, so it recurses until
         // StackOverflowError.
-        return ((n == 0) || (n == 1)) ? 1 : getFactorial(n-1)*n;
+        return ((n == 0) || (n == 1)) ? BigInteger.ONE : getFactorial(n-1).multiply(BigInteger.valueOf(n));
     }
 
     @Override

@@ -48,10 +48,8 @@ public class ProbabilityActivity extends BasePercentActivity {
         keyboard=new Keyboard(this,R.xml.keyboards);
         keyboardView.setKeyboard(keyboard);
         keyboardView.setOnKeyboardActionListener(keyboardActionListener);
-        // The keyboard is registered for the input_value ids, while the values are read from
-        // set_size and subset_value.
-        registerEditText(R.id.input_value_one);
-        registerEditText(R.id.input_value_two);
+        registerEditText(R.id.set_size);
+        registerEditText(R.id.subset_value);
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 

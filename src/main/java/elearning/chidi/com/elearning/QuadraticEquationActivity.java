@@ -91,8 +91,8 @@ public class QuadraticEquationActivity extends BasePercentActivity {
                     double bValue = Double.parseDouble(firstYBox.getText().toString());
                     double cValue = Double.parseDouble(firstZBox.getText().toString());
 
-                    // Only shows a toast when a is zero; the steps below still run afterwards.
-                    isValuesNull(aValue);
+                    // A zero a shows a toast and stops: the equation is not quadratic.
+                    if (isValuesNull(aValue)) return;
 
 
                     // First step: the formula with the raw inputs substituted, where the a·c
@@ -101,9 +101,9 @@ public class QuadraticEquationActivity extends BasePercentActivity {
 
                             " <br/> <br/> <table style='font-family:verdana;'><tr><td>&minus;" + bValue + "&plusmn; &radic;<span style='text-decoration:overline'> &nbsp;" + bValue + "<span style='font-size: 10px;vertical-align:+25%;'>2</span>"
 
-                            + " &minus;4" + (aValue * cValue) + "&nbsp;</span></td> </tr> <tr> <td style='text-align:center;'> <span style='text-decoration:overline;'>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp;"
+                            + " &minus; 4 &times; " + (aValue * cValue) + "&nbsp;</span></td> </tr> <tr> <td style='text-align:center;'> <span style='text-decoration:overline;'>&nbsp; &nbsp; &nbsp; &nbsp; &nbsp;"
 
-                            + "2" + aValue + "&nbsp; &nbsp; &nbsp; &nbsp; &nbsp;</span></td></tr></table>";
+                            + "2 &times; " + aValue + "&nbsp; &nbsp; &nbsp; &nbsp; &nbsp;</span></td></tr></table>";
 
 
                     // values to be used in the next math solution
@@ -196,14 +196,15 @@ public class QuadraticEquationActivity extends BasePercentActivity {
     }
 
     /**
-     * Runs a check on a only; it returns nothing, so the caller cannot act on the result.
+     * Runs a check on a only: shows a toast and returns true when a is zero.
      */
-    private void isValuesNull(double aValue) {
+    private boolean isValuesNull(double aValue) {
         // value for the first parameter must be strictly lesser or greater than zero
 
         if (aValue == 0) {
             Toast.makeText(QuadraticEquationActivity.this, "Field a should not be zero", Toast.LENGTH_LONG).show();
         }
+        return aValue == 0;
     }
 
 }

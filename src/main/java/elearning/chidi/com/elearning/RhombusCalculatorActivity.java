@@ -80,10 +80,10 @@ public class RhombusCalculatorActivity extends BasePercentActivity {
             double inputBaseValue = Double.parseDouble(baseValue.getText().toString());
             double inputHeightValue = Double.parseDouble(heightValue.getText().toString());
 
-            // Worked example: inputs 6 and 8 give 24 for the first result, 96 for the second (four
-            // times the first) and √(36+64)/2 = 5 for the third.
+            // Worked example: diagonals 6 and 8 give area 24, perimeter 4 × 5 = 20 and side
+            // √(36+64)/2 = 5.
             double finalAreaResult = (inputBaseValue * inputHeightValue) / 2;
-            double finalParameterResult = 4 * finalAreaResult;
+            double finalParameterResult = 4 * Math.sqrt((inputBaseValue * inputBaseValue) + (inputHeightValue * inputHeightValue)) / 2;
             double finalDiagonalResult = Math.sqrt((inputBaseValue * inputBaseValue) + (inputHeightValue * inputHeightValue)) / 2;
 
             firstResult.setText(String.valueOf(String.format("%.2f", finalAreaResult)));

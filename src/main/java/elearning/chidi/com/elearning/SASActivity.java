@@ -124,12 +124,10 @@ public class SASActivity extends BasePercentActivity {
                 // focus on getting first the square root then you can continue with your computation of the answer
                 sideBValue = Math.sqrt(sideBValue);
 
-                // Law of sines: sin A = a·sin B / b. In the example this is 3·1/5 = 0.6, so A ≈
-                // 36.87°.
-                double angleAValue = (Math.sin(Math.toRadians(angleBValue)) * sideAValue) / sideBValue;
-                // asin returns a value in -90° to 90°, so A is always reported as an angle no
-                // larger than 90°.
-                angleAValue = Math.toDegrees(Math.asin(angleAValue));
+                // Law of cosines: cos A = (b² + c² − a²) / 2bc, which keeps an obtuse A. In the
+                // example this is 32/40 = 0.8, so A ≈ 36.87°.
+                double angleAValue = (Math.pow(sideBValue, 2) + Math.pow(sideCValue, 2) - Math.pow(sideAValue, 2)) / (2 * sideBValue * sideCValue);
+                angleAValue = Math.toDegrees(Math.acos(angleAValue));
 
                 // noted that the angles of a triangle adds up to 180
                 double angleCValue = 180 - (angleAValue + angleBValue);

@@ -101,10 +101,10 @@ public class SSSActivity extends BasePercentActivity {
 
             angleAValue = Math.toDegrees(angleAValue);
 
-            // Law of sines, reusing angle A. For 3, 4, 5: sin(36.87°) * 4 / 3 = 0.8, so B is
-            // 53.13°. Math.asin only returns values from -90 to 90 degrees.
-            double angleBValue = (Math.sin(Math.toRadians(angleAValue)) * sideBValue) / sideAValue;
-            angleBValue = Math.asin(angleBValue);
+            // Law of cosines again, so an obtuse B is kept. For 3, 4, 5: (9 + 25 - 16) / 30 =
+            // 0.6, so B is 53.13°.
+            double angleBValue = (Math.pow(sideAValue, 2) + Math.pow(sideCValue, 2) - Math.pow(sideBValue, 2)) / (2 * sideAValue * sideCValue);
+            angleBValue = Math.acos(angleBValue);
 
             angleBValue = Math.toDegrees(angleBValue);
 

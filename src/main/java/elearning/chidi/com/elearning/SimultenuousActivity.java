@@ -40,7 +40,7 @@ public class SimultenuousActivity extends BasePercentActivity {
 
         TextView equationInstruction = (TextView) findViewById(R.id.equation_instruction);
         // Sample format for the user. It is not used in the calculation.
-        String equationFormat = "3x + 2y + z = 0 <br/><br/> 4x + 6y - 8z = 0";
+        String equationFormat = "ax + by = c <br/><br/> dx + ey = f";
         equationInstruction.setText(Html.fromHtml(equationFormat));
 
         solvedQuestion = (TextView) findViewById(R.id.solved_question);
@@ -107,15 +107,9 @@ public class SimultenuousActivity extends BasePercentActivity {
             double currentY;
             double currentz;
 
-            // The choice between subtracting and adding depends only on whether both x
-            // coefficients share a sign.
-            if ((firstXValue < 0 && secondXValue < 0) || (firstXValue > 0 && secondXValue > 0)) {
-                currentY = y1coefficient - y2coefficient;
-                currentz = z1coefficient - z2coefficient;
-            } else {
-                currentY = y1coefficient + y2coefficient;
-                currentz = z1coefficient + z2coefficient;
-            }
+            // Both x terms are now equal, so subtracting the equations always eliminates x.
+            currentY = y1coefficient - y2coefficient;
+            currentz = z1coefficient - z2coefficient;
 
 
             String step3 = "Substitute the value of y in the equation <br/><br/>" + currentY + "y  = " + currentz;
@@ -128,7 +122,7 @@ public class SimultenuousActivity extends BasePercentActivity {
 
             String step5 = "if y is equal to " + String.format("%.2f", y) + " the x will be equal to : ";
 
-            String step6 = "x = " + firstXValue + "x  +  y1Value * y + " + firstZValue;
+            String step6 = firstXValue + "x  +  " + firstYValue + " * " + String.format("%.2f", y) + " = " + firstZValue;
 
             // Back-substitutes y into the first equation. For example, with first row 2, 3, 8 and
             // y = 2, x is (8 - 6) / 2 = 1.
