@@ -34,7 +34,7 @@ public class AgeActivity extends ActionBarActivity implements View.OnClickListen
     private final long interval = 1000;
     /**
      * Static state is shared by every instance of this activity, so a new instance resets
-     * questionNumber and progress in onCreate but keeps mScore from an earlier game.
+     * questionNumber, progress and mScore in onCreate.
      */
     private static int questionNumber;
     private static TextView sequencen, typedAnswer;
@@ -65,6 +65,7 @@ public class AgeActivity extends ActionBarActivity implements View.OnClickListen
         // step.
         progress = 00;
         questionNumber = 1;
+        mScore = 0;
         countTimer = new MyCountDownTimer(startTime, interval);
         countTimer.start();
         scoreText = (TextView) findViewById(R.id.mscore);

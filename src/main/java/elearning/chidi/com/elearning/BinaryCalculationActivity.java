@@ -190,7 +190,7 @@ public class BinaryCalculationActivity extends ActionBarActivity implements View
                         //Retreive the complete string
                         String mSequence = charSequence.toString();
                         //Conversion functions
-                        String octalToBinary = Integer.toBinaryString(Integer.parseInt(mSequence));
+                        String octalToBinary = Integer.toBinaryString(Integer.parseInt(mSequence, 8));
                         int octalToDecimal = Integer.parseInt(mSequence, 8);
                         String octalToHexidecimal = Integer.toHexString(Integer.parseInt(mSequence, 8));
                         //Assign the result to other fields

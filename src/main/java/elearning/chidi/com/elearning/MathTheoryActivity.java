@@ -161,8 +161,8 @@ public class MathTheoryActivity extends ActionBarActivity {
         readMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The ad strip is hidden here and not restored by this button.
-                adLayout.setVisibility(View.GONE);
+                new AlertDialog.Builder(MathTheoryActivity.this).setTitle("Read More")
+                        .setMessage(Html.fromHtml(eachQuestion.getReadmore())).setNegativeButton("Close", null).show();
             }
         });
 

@@ -198,9 +198,7 @@ public class MathematicsQuizActivity extends ActionBarActivity{
                         String [] givenAnswerOptions = convertStringToArray(quizObjectWrapper.getPossibleanswers());
                         int currentQuestionId = quizObjectWrapper.getCourseid();
 
-                        // A wrong answer is stored with the same image and text as a skip; the
-                        // chosen option is not recorded.
-                        addNewAnswer(currentQuestionId, R.drawable.question, "You skip this question", givenAnswerOptions[realAnswer-1]);
+                        addNewAnswer(currentQuestionId, R.drawable.question, givenAnswerOptions[answerchoosen-1], givenAnswerOptions[realAnswer-1]);
                     }
 
                     // Correct answers go on without being recorded, so failedQuestions holds only

@@ -29,8 +29,8 @@ import java.util.Random;
 public class PrimenumberActivity extends ActionBarActivity implements View.OnClickListener{
 
     /**
-     * These fields are static, so their values are shared by every instance of this activity and
-     * are not cleared when a new instance is created.
+     * These fields are static, so their values are shared by every instance of this activity;
+     * onCreate resets the game state, score included.
      */
     private static TextView sequence;
     private static TextView scoreText;
@@ -72,6 +72,7 @@ public class PrimenumberActivity extends ActionBarActivity implements View.OnCli
         // Start progress count down from the initial state.
         i=0;
         questionNumber=1;
+        mScore=0;
         // The timer starts before the views below are looked up. Its first tick is posted to the
         // main thread, so it runs only after onCreate returns and the progress bar is set.
         countTimer= new MyCountDownTimer(startTime,interval);
@@ -233,7 +234,7 @@ public class PrimenumberActivity extends ActionBarActivity implements View.OnCli
     private String[] returnedSixPrimeNumbers(){
         // Generate the prime number
         int firstTerm=generateBasicMathsNumber(100,20);
-        int commonDifference=generateBasicMathsNumber(1000,101);
+        int commonDifference=generateBasicMathsNumber(1000,128);
         String pNumber=generatePrimeNumber(firstTerm,commonDifference);
         System.out.println("Prime Number "+pNumber);
 

@@ -28,8 +28,8 @@ import java.util.Random;
  */
 public class SequenceActivity extends ActionBarActivity  implements View.OnClickListener {
     /**
-     * These fields are static, so they are shared by every instance of the activity. mScore is not
-     * reset in onCreate, so it carries over into a new game in the same process.
+     * These fields are static, so they are shared by every instance of the activity; onCreate
+     * resets the game state, score included.
      */
     private static int mScore = 0;
     private static int questionNumber;
@@ -65,9 +65,10 @@ public class SequenceActivity extends ActionBarActivity  implements View.OnClick
         mAdView.loadAd(adRequest);
 
 
-        // Progress and question counter are reset for each new game. The score is not.
+        // Progress, question counter and score are reset for each new game.
         progress = 0;
         questionNumber = 1;
+        mScore = 0;
         countTimer = new MyCountDownTimer(startTime, interval);
         countTimer.start();
 

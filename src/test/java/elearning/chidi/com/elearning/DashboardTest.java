@@ -22,7 +22,8 @@ public class DashboardTest {
         assertEquals("Tutorials", pager.getAdapter().getPageTitle(0));
         assertEquals("Scientific Calculator", pager.getAdapter().getPageTitle(9));
         ListView tutorials = (ListView) Nav.page(dashboard, 0).findViewById(R.id.tutorials);
-        assertEquals(65, tutorials.getAdapter().getCount());
+        assertEquals("Modular Arithmetic",
+                ((elearning.chidi.com.elearning.adapter.ItemObject) tutorials.getAdapter().getItem(0)).getName());
         for (int page = 1; page < 10; page++) {
             assertTrue(Nav.page(dashboard, page).isShown());
         }

@@ -1,0 +1,93 @@
+package elearning.chidi.com.elearning;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import java.math.BigInteger;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+import java.util.function.ToIntFunction;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class GamesBinaryTest {
+
+    private static final int[] DIGITS = {R.id.button10, R.id.button1, R.id.button2, R.id.button3,
+            R.id.button4, R.id.button5, R.id.button6, R.id.button7, R.id.button8, R.id.button9};
+
+    /**
+     * Opens a game from its button and reads the numbers it shows; ten times the right answer is
+     * refused, then Del leaves the right answer, which scores 100.
+     */
+    private static Activity play(int button, Class<? extends Activity> game, String refusal,
+                                 ToIntFunction<int[]> answer) {
+        Activity a = Nav.tile(7, button, game);
+        int[] shown = Arrays.stream(Nav.text(a, R.id.sequence).split("\\D+"))
+                .filter(s -> !s.isEmpty()).mapToInt(Integer::parseInt).toArray();
+        for (char c : (answer.applyAsInt(shown) + "0").toCharArray()) {
+            a.findViewById(DIGITS[c - '0']).performClick();
+        }
+        a.findViewById(R.id.button12).performClick();
+        assertEquals(refusal, Nav.toast());
+        assertEquals("Score : 0", Nav.text(a, R.id.mscore));
+        a.findViewById(R.id.button11).performClick();
+        a.findViewById(R.id.button12).performClick();
+        assertEquals("Score : 100", Nav.text(a, R.id.mscore));
+        return a;
+    }
+
+    @Test
+    public void sequenceScoresEndsOnScorePageAndNewGameStartsAtZero() {
+        Activity game = play(R.id.sequence_number, SequenceActivity.class, "Incorrect sequence answer",
+                n -> 2 * n[4] - n[3]);
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        GameScoreActivity score = Nav.next(game, GameScoreActivity.class);
+        assertEquals("Score : 100", Nav.text(score, R.id.game_score));
+        Nav.click(score, score.findViewById(R.id.back_to_dashboard), DashboardActivity.class);
+        assertEquals("Score : 0",
+                Nav.text(Nav.tile(7, R.id.sequence_number, SequenceActivity.class), R.id.mscore));
+    }
+
+    @Test
+    public void primeNumberScoresTheNextPrime() {
+        play(R.id.prime_number, PrimenumberActivity.class, "Incorrect prime number", n -> {
+            int p = n[4] + 1;
+            while (!BigInteger.valueOf(p).isProbablePrime(30)) {
+                p++;
+            }
+            return p;
+        });
+    }
+
+    @Test
+    public void ageScoresTheMonthsFromTwenty() {
+        play(R.id.age_number, AgeActivity.class, "Incorrect sequence answer", n -> (n[0] - 20) * 12);
+    }
+
+    @Test
+    public void binaryArithmetic() {
+        BinaryConverterActivity a = Nav.tile(6, R.id.inorganic_formula, BinaryConverterActivity.class);
+        ((EditText) a.findViewById(R.id.first_binary_field)).setText("101");
+        ((EditText) a.findViewById(R.id.second_binary_field)).setText("11");
+        a.findViewById(R.id.button_plus).performClick();
+        assertEquals("00001000", Nav.text(a, R.id.result_field));
+        a.findViewById(R.id.button_multiply).performClick();
+        assertEquals("00001111", Nav.text(a, R.id.result_field));
+    }
+
+    @Test
+    public void octalConvertsToBinaryAndDecimal() {
+        BinaryCalculationActivity a = Nav.tile(6, R.id.organic_formula, BinaryCalculationActivity.class);
+        EditText octal = (EditText) a.findViewById(R.id.enter_octal);
+        octal.requestFocus();
+        octal.setText("10");
+        assertEquals("1000", Nav.text(a, R.id.enter_binary));
+        assertEquals("8", Nav.text(a, R.id.enter_decimal));
+    }
+}
