@@ -19,8 +19,8 @@ import org.apache.commons.math3.stat.inference.AlternativeHypothesis;
 import org.apache.commons.math3.stat.inference.BinomialTest;
 
 /**
- * Screen that computes binomial test probabilities from a trial count, a success probability and a
- * success count, using the Apache Commons Math BinomialTest.
+ * Screen that computes binomial probabilities P(X = k) and P(X ≤ k) from a trial count, a success
+ * probability and a success count, using Apache Commons Math.
  */
 public class BinominalDistributionActivity extends ActionBarActivity {
     private EditText numberOfTrials;

@@ -112,7 +112,7 @@ public class FrequencyActivity extends ActionBarActivity {
     private boolean userEnteredInput(String acceptedWords, String userInput){
         String[] userInputArray = userInput.split(",");
         for (int i = 0; i < userInputArray.length; i++){
-            if (!userInputArray[i].matches("[0-9]+")){
+            if (!userInputArray[i].matches("[" + acceptedWords + "]+")){
                 return true;
             }
         }

@@ -42,6 +42,10 @@ public class GamesBinaryTest {
         return a;
     }
 
+    private static void newGameStartsAtZero(int button, Class<? extends Activity> game) {
+        assertEquals("Score : 0", Nav.text(Nav.tile(7, button, game), R.id.mscore));
+    }
+
     @Test
     public void sequenceScoresEndsOnScorePageAndNewGameStartsAtZero() {
         Activity game = play(R.id.sequence_number, SequenceActivity.class, "Incorrect sequence answer",
@@ -50,12 +54,11 @@ public class GamesBinaryTest {
         GameScoreActivity score = Nav.next(game, GameScoreActivity.class);
         assertEquals("Score : 100", Nav.text(score, R.id.game_score));
         Nav.click(score, score.findViewById(R.id.back_to_dashboard), DashboardActivity.class);
-        assertEquals("Score : 0",
-                Nav.text(Nav.tile(7, R.id.sequence_number, SequenceActivity.class), R.id.mscore));
+        newGameStartsAtZero(R.id.sequence_number, SequenceActivity.class);
     }
 
     @Test
-    public void primeNumberScoresTheNextPrime() {
+    public void primeNumberScoresTheNextPrimeAndNewGameStartsAtZero() {
         play(R.id.prime_number, PrimenumberActivity.class, "Incorrect prime number", n -> {
             int p = n[4] + 1;
             while (!BigInteger.valueOf(p).isProbablePrime(30)) {
@@ -63,11 +66,13 @@ public class GamesBinaryTest {
             }
             return p;
         });
+        newGameStartsAtZero(R.id.prime_number, PrimenumberActivity.class);
     }
 
     @Test
-    public void ageScoresTheMonthsFromTwenty() {
+    public void ageScoresTheMonthsFromTwentyAndNewGameStartsAtZero() {
         play(R.id.age_number, AgeActivity.class, "Incorrect sequence answer", n -> (n[0] - 20) * 12);
+        newGameStartsAtZero(R.id.age_number, AgeActivity.class);
     }
 
     @Test

@@ -21,8 +21,8 @@ public class GeometryTest {
     private static final int[] IN = {R.id.input_value_one, R.id.input_value_two, R.id.input_value_three};
 
     private static Activity grid(int row) {
-        return Nav.row(2, R.id.calculation_section, row,
-                row == PLANE ? PlaneGeometryActivity.class : SolidGeometryActivity.class);
+        Class<? extends Activity> screen = row == PLANE ? PlaneGeometryActivity.class : SolidGeometryActivity.class;
+        return Nav.row(2, R.id.calculation_section, row, screen);
     }
 
     private static <T extends Activity> T open(int row, int tile, Class<T> screen) {
