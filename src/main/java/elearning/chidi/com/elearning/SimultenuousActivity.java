@@ -87,8 +87,8 @@ public class SimultenuousActivity extends BasePercentActivity {
             double secondYValue = Double.parseDouble(secondYBox.getText().toString());
             double secondZValue = Double.parseDouble(secondZBox.getText().toString());
 
-            String step1 = "Insert the input values in the equation <br /><br />" + firstXValue + "x + " + firstYValue + "y + " + firstZValue
-                    + "<br/>" + secondXValue + "x + " + secondYValue + "y + " + secondZValue;
+            String step1 = "Insert the input values in the equation <br /><br />" + firstXValue + "x + " + firstYValue + "y = " + firstZValue
+                    + "<br/>" + secondXValue + "x + " + secondYValue + "y = " + secondZValue;
 
 
             // The first equation is scaled by the second x coefficient and the second by the
@@ -101,8 +101,8 @@ public class SimultenuousActivity extends BasePercentActivity {
             double y2coefficient = secondYValue * firstXValue;
             double z2coefficient = secondZValue * firstXValue;
 
-            String step2 = "Multiply each equation with x coefficient <br /><br />" + x1coefficient + "x + " + y1coefficient + "y + " + z1coefficient
-                    + "<br/>" + x2coefficient + "x + " + y2coefficient + "y + " + z2coefficient;
+            String step2 = "Multiply each equation with x coefficient <br /><br />" + x1coefficient + "x + " + y1coefficient + "y = " + z1coefficient
+                    + "<br/>" + x2coefficient + "x + " + y2coefficient + "y = " + z2coefficient;
 
             double currentY;
             double currentz;

@@ -12,6 +12,7 @@ import java.util.function.ToIntFunction;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,18 +29,34 @@ public class GamesBinaryTest {
     private static Activity play(int button, Class<? extends Activity> game, String refusal,
                                  ToIntFunction<int[]> answer) {
         Activity a = Nav.tile(7, button, game);
-        int[] shown = Arrays.stream(Nav.text(a, R.id.sequence).split("\\D+"))
-                .filter(s -> !s.isEmpty()).mapToInt(Integer::parseInt).toArray();
-        for (char c : (answer.applyAsInt(shown) + "0").toCharArray()) {
-            a.findViewById(DIGITS[c - '0']).performClick();
-        }
-        a.findViewById(R.id.button12).performClick();
+        type(a, answer.applyAsInt(shown(a)) + "0");
         assertEquals(refusal, Nav.toast());
         assertEquals("Score : 0", Nav.text(a, R.id.mscore));
         a.findViewById(R.id.button11).performClick();
         a.findViewById(R.id.button12).performClick();
         assertEquals("Score : 100", Nav.text(a, R.id.mscore));
         return a;
+    }
+
+    private static int[] shown(Activity a) {
+        return Arrays.stream(Nav.text(a, R.id.sequence).split("\\D+"))
+                .filter(s -> !s.isEmpty()).mapToInt(Integer::parseInt).toArray();
+    }
+
+    /** Types the digits on the game's keypad and presses OK. */
+    private static void type(Activity a, String digits) {
+        for (char c : digits.toCharArray()) {
+            a.findViewById(DIGITS[c - '0']).performClick();
+        }
+        a.findViewById(R.id.button12).performClick();
+    }
+
+    private static int nextPrime(int[] n) {
+        int p = n[4] + 1;
+        while (!BigInteger.valueOf(p).isProbablePrime(30)) {
+            p++;
+        }
+        return p;
     }
 
     private static void newGameStartsAtZero(int button, Class<? extends Activity> game) {
@@ -59,13 +76,17 @@ public class GamesBinaryTest {
 
     @Test
     public void primeNumberScoresTheNextPrimeAndNewGameStartsAtZero() {
-        play(R.id.prime_number, PrimenumberActivity.class, "Incorrect prime number", n -> {
-            int p = n[4] + 1;
-            while (!BigInteger.valueOf(p).isProbablePrime(30)) {
-                p++;
+        Activity game = play(R.id.prime_number, PrimenumberActivity.class, "Incorrect prime number",
+                GamesBinaryTest::nextPrime);
+        // About one question in 250 drew a range too short for six primes: 100 more games of 19
+        // questions find it.
+        for (int games = 0; games < 100; games++) {
+            game = Robolectric.buildActivity(PrimenumberActivity.class).setup().get();
+            for (int question = 1; question < 20; question++) {
+                type(game, String.valueOf(nextPrime(shown(game))));
             }
-            return p;
-        });
+            assertEquals("Score : 1900", Nav.text(game, R.id.mscore));
+        }
         newGameStartsAtZero(R.id.prime_number, PrimenumberActivity.class);
     }
 
