@@ -19,7 +19,20 @@ import elearning.chidi.com.elearning.ultility.Helpers;
  */
 public class TutorialActivity extends ActionBarActivity {
 
+    private final String extraKey;
+    private final int titlesId;
+    private final int textsId;
     private AdView mAdView;
+
+    public TutorialActivity() {
+        this("TUTORIAL", R.array.tutorial_titles, R.array.tutorials);
+    }
+
+    protected TutorialActivity(String extraKey, int titlesId, int textsId) {
+        this.extraKey = extraKey;
+        this.titlesId = titlesId;
+        this.textsId = textsId;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,11 +48,11 @@ public class TutorialActivity extends ActionBarActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        int position = Helpers.getTopicId(getIntent().getExtras(), "TUTORIAL");
+        int position = Helpers.getTopicId(getIntent().getExtras(), extraKey);
         TextView title = (TextView) findViewById(R.id.topic_title);
         TextView text = (TextView) findViewById(R.id.topic_text);
-        title.setText(getResources().getStringArray(R.array.tutorial_titles)[position]);
-        text.setText(Html.fromHtml(getResources().getStringArray(R.array.tutorials)[position]));
+        title.setText(getResources().getStringArray(titlesId)[position]);
+        text.setText(Html.fromHtml(getResources().getStringArray(textsId)[position]));
     }
 
     @Override
