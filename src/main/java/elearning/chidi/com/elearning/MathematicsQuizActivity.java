@@ -45,8 +45,7 @@ public class MathematicsQuizActivity extends ActionBarActivity{
     private RadioGroup radioGroup;
     private ImageView imageQuestion;
     /**
-     * Nothing in this class ever adds to allScores; the previous button only tries to remove from
-     * it.
+     * Nothing in this class ever adds to or reads allScores.
      */
     private SparseArray<UserAnswerClass> allScores;
     /**
@@ -141,14 +140,12 @@ public class MathematicsQuizActivity extends ActionBarActivity{
                     questioncounts = 0; //don't read negative numbers
                 }
 
-                // This branch runs only when allScores is null, and allScores is set in onCreate,
-                // so the remove never runs.
-                if(allScores == null) {
-                    allScores.remove(questioncounts);
+                // Take out the row of the question gone back to; answering it again records it anew.
+                int goneBackId = quizList.get(questioncounts).getCourseid();
+                for (int i = failedQuestions.size() - 1; i >= 0; i--) {
+                    if (failedQuestions.get(i).getQuestionId() == goneBackId) failedQuestions.remove(i);
                 }
 
-                // Going back does not remove the entry already added to failedQuestions, so
-                // answering the question again can add it a second time.
                 previousQuizQuestion();
             }
         });

@@ -80,21 +80,22 @@ public class TheoryQuizTest {
             rows.put(Html.fromHtml(o.getQuestion()).toString(), o);
         }
         answer(q, rows, 0);
-        String[] wrong = answer(q, rows, 1);
-        String skipped = Nav.text(q, R.id.question_content);
-        String[][] missed = {wrong, answer(q, rows, -1)};
+        String second = Nav.text(q, R.id.question_content);
+        answer(q, rows, 1);
+        answer(q, rows, -1);
+        // Back to the skipped question and the wrong one: answering them again replaces their rows.
         q.findViewById(R.id.previous_question).performClick();
-        assertEquals(skipped, Nav.text(q, R.id.question_content));
+        q.findViewById(R.id.previous_question).performClick();
+        assertEquals(second, Nav.text(q, R.id.question_content));
+        String[] missed = answer(q, rows, 2);
         for (int i = 2; i < 20; i++) {
             answer(q, rows, 0);
         }
         ViewGroup list = (ViewGroup) Nav.next(q, QuizResultActivity.class).findViewById(R.id.result_list);
-        assertEquals(2, list.getChildCount());
-        for (int i = 0; i < 2; i++) {
-            int[] ids = {R.id.heading, R.id.chosen_answer, R.id.correct_solution};
-            for (int j = 0; j < 3; j++) {
-                assertEquals(missed[i][j], ((TextView) list.getChildAt(i).findViewById(ids[j])).getText().toString());
-            }
+        assertEquals(1, list.getChildCount());
+        int[] ids = {R.id.heading, R.id.chosen_answer, R.id.correct_solution};
+        for (int j = 0; j < 3; j++) {
+            assertEquals(missed[j], ((TextView) list.getChildAt(0).findViewById(ids[j])).getText().toString());
         }
     }
 }
