@@ -34,14 +34,14 @@ public class AgeActivity extends ActionBarActivity implements View.OnClickListen
     private final long interval = 1000;
     /**
      * Static state is shared by every instance of this activity, so a new instance resets
-     * questionNumber, progress and mScore in onCreate.
+     * questionNumber, progress and mScore in onCreate. The views belong to this instance.
      */
     private static int questionNumber;
-    private static TextView sequencen, typedAnswer;
+    private TextView sequencen, typedAnswer;
     private static String[] mQuestion;
     private static int mScore;
-    private static TextView scoreText;
-    private static ProgressBar mProgressBar;
+    private TextView scoreText;
+    private ProgressBar mProgressBar;
     private static int progress;
     public MyCountDownTimer countTimer;
     AdView mAdView;
@@ -179,8 +179,13 @@ public class AgeActivity extends ActionBarActivity implements View.OnClickListen
             } else {
                 String getResult = typedAnswer.getText().toString();
                 // Only digit keys can fill the field, so parsing fails only if the typed number
-                // overflows int, for example eleven nines.
-                int yourAnswer = Integer.parseInt(getResult);
+                // overflows int, for example eleven nines; that counts as a wrong answer (-1).
+                int yourAnswer;
+                try {
+                    yourAnswer = Integer.parseInt(getResult);
+                } catch (NumberFormatException e) {
+                    yourAnswer = -1;
+                }
                 int realAnswer = Integer.parseInt(this.mQuestion[1]);
                 // A wrong answer keeps the timer running and leaves the typed text for the user to
                 // correct.

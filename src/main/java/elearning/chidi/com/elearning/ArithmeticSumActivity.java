@@ -26,14 +26,13 @@ public class ArithmeticSumActivity extends BasePercentActivity{
     private EditText inputOne, inputTwo, inputThree;
     private TextView displayedResult, mainTitle;
     private Keyboard keyboard;
+    private AdView mAdView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The ad view is held only in a local variable, so this class has no onDestroy that can
-        // release it.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -105,5 +104,13 @@ public class ArithmeticSumActivity extends BasePercentActivity{
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
     }
 }

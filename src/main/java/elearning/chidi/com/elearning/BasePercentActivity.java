@@ -13,7 +13,7 @@ import android.widget.Toast;
 /**
  * Base of the calculator screens: sets the subclass's layout and toolbar, and drives the on-screen
  * keyboard that types into the registered field in focus; its calculate key asks the subclass for
- * the result.
+ * the result, or shows a message when a field holds no number.
  */
 public abstract class BasePercentActivity extends ActionBarActivity {
     protected KeyboardView keyboardView;
@@ -22,7 +22,12 @@ public abstract class BasePercentActivity extends ActionBarActivity {
         @Override
         public void onKey(int primaryCode, int[] keyCodes) {
             if (primaryCode == Keyboard.KEYCODE_DONE) {
-                displayCalculatedResult();
+                // The keys can type text that is no number, such as "." or "1-2"; parsing it throws.
+                try {
+                    displayCalculatedResult();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(BasePercentActivity.this, "Input values must be numbers", Toast.LENGTH_LONG).show();
+                }
                 return;
             }
             View focusCurrent = getWindow().getCurrentFocus();

@@ -73,15 +73,15 @@ public class BinaryCalculationActivity extends ActionBarActivity implements View
                 // convert back and overwrite the field the user is typing in.
                 if (focusState == 1) {
                     System.out.println("On Text Change " + charSequence);
-                    if (!charSequence.toString().equals("") && charSequence.toString() != null) {
+                    // Only 0s and 1s convert, with one last digit that may be dropped below; any
+                    // other text, such as a 2 put in the middle, clears the other fields.
+                    if (charSequence.toString().matches("[01]+[0-9]?")) {
                         //Get Complete text sequence.
                         String mSequence = charSequence.toString();
                         //Get the final character
                         String singleChar = mSequence.substring(mSequence.length() - 1, mSequence.length());
                         //Check whether the text entered is greater than 1, if so, then ignore the last character
                         if (Integer.parseInt(singleChar) > 1) {
-                            // Only the last character is checked; a digit above 1 typed earlier in
-                            // the string still reaches the conversions below.
                             lastChar = mSequence.substring(0, mSequence.length() - 1);
                         } else {
                             //Keep the complete sequence
@@ -153,10 +153,11 @@ public class BinaryCalculationActivity extends ActionBarActivity implements View
                     if (!charSequence.toString().equals("") && charSequence.toString() != null) {
                         //Retreive the complete string
                         String mSequence = charSequence.toString();
-                        //Conversion functions
-                        String decimalToBinary = Integer.toString(Integer.parseInt(mSequence), 2);
-                        String decimalToOctal = Integer.toString(Integer.parseInt(mSequence), 8);
-                        String decimalToHexidecimal = Integer.toString(Integer.parseInt(mSequence), 16);
+                        //Conversion functions, exact for numbers of any length
+                        BigInteger decimal = new BigInteger(mSequence);
+                        String decimalToBinary = decimal.toString(2);
+                        String decimalToOctal = decimal.toString(8);
+                        String decimalToHexidecimal = decimal.toString(16);
                         //Assign the result to other fields
                         enterBinary.setText(decimalToBinary);
                         enterOctal.setText(decimalToOctal);
@@ -183,16 +184,17 @@ public class BinaryCalculationActivity extends ActionBarActivity implements View
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                // Converts only while the octal field is focused.
+                // Converts only while the octal field is focused; text with an 8 or a 9 is no octal
+                // number and clears the other fields.
                 if (focusState == 3) {
                     System.out.println("On Text Change " + charSequence);
-                    if (!charSequence.toString().equals("") && charSequence.toString() != null) {
+                    if (charSequence.toString().matches("[0-7]+")) {
                         //Retreive the complete string
                         String mSequence = charSequence.toString();
                         //Conversion functions
-                        String octalToBinary = Integer.toBinaryString(Integer.parseInt(mSequence, 8));
-                        int octalToDecimal = Integer.parseInt(mSequence, 8);
-                        String octalToHexidecimal = Integer.toHexString(Integer.parseInt(mSequence, 8));
+                        String octalToBinary = new BigInteger(mSequence, 8).toString(2);
+                        BigInteger octalToDecimal = new BigInteger(mSequence, 8);
+                        String octalToHexidecimal = octalToDecimal.toString(16);
                         //Assign the result to other fields
                         enterBinary.setText(octalToBinary);
                         enterDecimal.setText(String.valueOf(octalToDecimal));
@@ -220,11 +222,12 @@ public class BinaryCalculationActivity extends ActionBarActivity implements View
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // Only upper-case hexadecimal digits are accepted; a lower-case letter counts as
-                // invalid and is dropped.
+                // invalid and is dropped. Text that is not digits with at most one last invalid
+                // character clears the other fields.
                 String acceptedWords = "0123456789ABCDEF";
                 if (focusState == 4) {
                     System.out.println("On Text Change " + charSequence);
-                    if (!charSequence.toString().equals("") && charSequence.toString() != null) {
+                    if (charSequence.toString().matches("[0-9A-F]+.?")) {
                         //Get Complete text sequence.
                         String mSequence = charSequence.toString();
                         //Get the final character
@@ -238,8 +241,8 @@ public class BinaryCalculationActivity extends ActionBarActivity implements View
                         }
                         //Conversion
                         String hexidecimalToBinary = hexToBin(lastChar);
-                        int hexidecimalToDecimal = Integer.parseInt(lastChar, 16);
-                        String hexidecimalToOctal = Integer.toOctalString(hexidecimalToDecimal);
+                        BigInteger hexidecimalToDecimal = new BigInteger(lastChar, 16);
+                        String hexidecimalToOctal = hexidecimalToDecimal.toString(8);
                         //Assign edit text fields with converted values
                         enterBinary.setText(hexidecimalToBinary);
                         enterDecimal.setText(String.valueOf(hexidecimalToDecimal));
@@ -281,15 +284,15 @@ public class BinaryCalculationActivity extends ActionBarActivity implements View
         });
     }
 
-    //Convert binary to decimal.
-    public static int integerfrmbinary(String str) {
-        double sum = 0;
+    //Convert binary to decimal, exact for any length.
+    public static BigInteger integerfrmbinary(String str) {
+        BigInteger sum = BigInteger.ZERO;
         for (int i = 0; i < str.length(); i++) {
             if (str.charAt(i) == '1') {
-                sum += Math.pow(2, str.length() - 1 - i);
+                sum = sum.setBit(str.length() - 1 - i);
             }
         }
-        return (int) sum;
+        return sum;
     }
 
     private int convertBinaryToDecimal(String binaryNumber) {
@@ -298,14 +301,13 @@ public class BinaryCalculationActivity extends ActionBarActivity implements View
     }
 
     private String convertBinaryToHexidecimal(String binaryNumber) {
-        String hexStr = Integer.toString(Integer.parseInt(binaryNumber, 2), 16);
+        String hexStr = new BigInteger(binaryNumber, 2).toString(16);
         return hexStr;
     }
 
     private String convertBinaryToOctal(String binaryNumber) {
-        // Parsed as a long, so 32-bit padded input with the top bit set still converts to octal.
-        long longOctal = Long.parseLong(binaryNumber, 2);
-        String octalValue = Long.toOctalString(longOctal);
+        // Parsed as a BigInteger, so input of any length converts to octal.
+        String octalValue = new BigInteger(binaryNumber, 2).toString(8);
         return octalValue;
     }
 

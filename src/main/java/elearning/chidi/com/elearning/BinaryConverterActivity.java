@@ -14,6 +14,8 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
+import elearning.chidi.com.elearning.ultility.Helpers;
+
 /**
  * Adds, subtracts, multiplies and divides two numbers entered in binary and shows the result in
  * binary, padded to a multiple of 8 bits.
@@ -105,115 +107,123 @@ public class BinaryConverterActivity extends ActionBarActivity implements View.O
         String firstBinary = firstBinaryField.getText().toString();
         String secondBinary = secondBinaryField.getText().toString();
         String newBinaryNumber;
-        //Dispatch on the clicked button
-        switch (buttonId) {
-            case R.id.button_converter:
-                Intent intent = new Intent(this, BinaryCalculationActivity.class);
-                startActivity(intent);
-                break;
+        //Dispatch on the clicked button; a number too large for an int makes the parse throw
+        try {
+            switch (buttonId) {
+                case R.id.button_converter:
+                    Intent intent = new Intent(this, BinaryCalculationActivity.class);
+                    startActivity(intent);
+                    break;
 
-            case R.id.button_plus:
-                // An empty field shows the toast; if both are empty it is shown twice. The
-                // arithmetic below runs only when both fields have text.
-                if (isFieldEmpty(firstBinaryField))
-                    displayErrorInformation();
-                if (isFieldEmpty(secondBinaryField))
-                    displayErrorInformation();
-                if (!isFieldEmpty(firstBinaryField) && !isFieldEmpty(secondBinaryField)) {
-                    //Convert the first field to decimal
-                    int firstDecimal = returnConvertedDecimalNumber(firstBinaryField, firstBinary);
-                    //Convert the second field to decimal
-                    int secondDecimal = returnConvertedDecimalNumber(secondBinaryField, secondBinary);
-                    //Add the decimal values
-                    int newSummation = firstDecimal + secondDecimal;
-                    //Convert the sum back to binary
-                    newBinaryNumber = Integer.toBinaryString(newSummation);
-                    //Show the padded result
-                    resultBinaryField.setText(appendLendingTail(newBinaryNumber));
-                }
-                break;
-
-            case R.id.button_minus:
-                if (isFieldEmpty(firstBinaryField))
-                    displayErrorInformation();
-                if (isFieldEmpty(secondBinaryField))
-                    displayErrorInformation();
-                if (!isFieldEmpty(firstBinaryField) && !isFieldEmpty(secondBinaryField)) {
-                    //Convert the first field to decimal
-                    int minusfirstDecimal = returnConvertedDecimalNumber(firstBinaryField, firstBinary);
-                    //Convert the second field to decimal
-                    int minussecondDecimal = returnConvertedDecimalNumber(secondBinaryField, secondBinary);
-                    //Subtract the smaller value from the larger one
-                    int Summation;
-                    // Always subtracts the smaller value from the larger, so the result is never
-                    // negative: 3 minus 5 shows 2, as 00000010.
-                    if (minusfirstDecimal > minussecondDecimal) {
-                        Summation = minusfirstDecimal - minussecondDecimal;
-                    } else {
-                        Summation = minussecondDecimal - minusfirstDecimal;
+                case R.id.button_plus:
+                    // An empty field shows the toast; if both are empty it is shown twice. The
+                    // arithmetic below runs only when both fields have text.
+                    if (isFieldEmpty(firstBinaryField))
+                        displayErrorInformation();
+                    if (isFieldEmpty(secondBinaryField))
+                        displayErrorInformation();
+                    if (!isFieldEmpty(firstBinaryField) && !isFieldEmpty(secondBinaryField)) {
+                        //Convert the first field to decimal
+                        int firstDecimal = returnConvertedDecimalNumber(firstBinaryField, firstBinary);
+                        //Convert the second field to decimal
+                        int secondDecimal = returnConvertedDecimalNumber(secondBinaryField, secondBinary);
+                        //Add the decimal values
+                        int newSummation = firstDecimal + secondDecimal;
+                        //Convert the sum back to binary
+                        newBinaryNumber = Integer.toBinaryString(newSummation);
+                        //Show the padded result
+                        resultBinaryField.setText(appendLendingTail(newBinaryNumber));
                     }
+                    break;
 
-                    //Convert the difference back to binary
-                    newBinaryNumber = Integer.toBinaryString(Summation);
-                    //Show the padded result
-                    resultBinaryField.setText(appendLendingTail(newBinaryNumber));
-                }
-                break;
+                case R.id.button_minus:
+                    if (isFieldEmpty(firstBinaryField))
+                        displayErrorInformation();
+                    if (isFieldEmpty(secondBinaryField))
+                        displayErrorInformation();
+                    if (!isFieldEmpty(firstBinaryField) && !isFieldEmpty(secondBinaryField)) {
+                        //Convert the first field to decimal
+                        int minusfirstDecimal = returnConvertedDecimalNumber(firstBinaryField, firstBinary);
+                        //Convert the second field to decimal
+                        int minussecondDecimal = returnConvertedDecimalNumber(secondBinaryField, secondBinary);
+                        //Subtract the smaller value from the larger one
+                        int Summation;
+                        // Always subtracts the smaller value from the larger, so the result is never
+                        // negative: 3 minus 5 shows 2, as 00000010.
+                        if (minusfirstDecimal > minussecondDecimal) {
+                            Summation = minusfirstDecimal - minussecondDecimal;
+                        } else {
+                            Summation = minussecondDecimal - minusfirstDecimal;
+                        }
 
-            case R.id.button_delete:
-                firstBinaryField.setText("");
-                secondBinaryField.setText("");
-                resultBinaryField.setText("");
-                break;
-
-            case R.id.button_multiply:
-                if (isFieldEmpty(firstBinaryField))
-                    displayErrorInformation();
-                if (isFieldEmpty(secondBinaryField))
-                    displayErrorInformation();
-                if (!isFieldEmpty(firstBinaryField) && !isFieldEmpty(secondBinaryField)) {
-                    //Convert the first field to decimal
-                    int timesFirstDecimal = returnConvertedDecimalNumber(firstBinaryField, firstBinary);
-                    //Convert the second field to decimal
-                    int timesSecondDecimal = returnConvertedDecimalNumber(secondBinaryField, secondBinary);
-                    //Multiply the decimal values
-                    int multiply = timesFirstDecimal * timesSecondDecimal;
-
-                    //Convert the product back to binary
-                    newBinaryNumber = Integer.toBinaryString(multiply);
-                    //Show the padded result
-                    resultBinaryField.setText(appendLendingTail(newBinaryNumber));
-                }
-                break;
-
-            case R.id.button_divide:
-                if (isFieldEmpty(firstBinaryField))
-                    displayErrorInformation();
-                if (isFieldEmpty(secondBinaryField))
-                    displayErrorInformation();
-
-                if (!isFieldEmpty(firstBinaryField) && !isFieldEmpty(secondBinaryField)) {
-                    //Convert the first field to decimal
-                    int divideFirstDecimal = returnConvertedDecimalNumber(firstBinaryField, firstBinary);
-                    //Convert the second field to decimal
-                    int divideSecondDecimal = returnConvertedDecimalNumber(secondBinaryField, secondBinary);
-                    //Divide the larger value by the smaller one
-                    int doubleValue;
-                    // Divides the larger value by the smaller, so 2 divided by 6 gives 3. Integer
-                    // division drops the remainder, for example 7 / 2 = 3. A zero divisor throws
-                    // ArithmeticException.
-                    if (divideFirstDecimal >= divideSecondDecimal) {
-                        doubleValue = divideFirstDecimal / divideSecondDecimal;
-                    } else {
-                        doubleValue = divideSecondDecimal / divideFirstDecimal;
+                        //Convert the difference back to binary
+                        newBinaryNumber = Integer.toBinaryString(Summation);
+                        //Show the padded result
+                        resultBinaryField.setText(appendLendingTail(newBinaryNumber));
                     }
+                    break;
 
-                    //Convert the quotient back to binary
-                    newBinaryNumber = Integer.toBinaryString(doubleValue);
-                    //Show the padded result
-                    resultBinaryField.setText(appendLendingTail(newBinaryNumber));
-                }
-                break;
+                case R.id.button_delete:
+                    firstBinaryField.setText("");
+                    secondBinaryField.setText("");
+                    resultBinaryField.setText("");
+                    break;
+
+                case R.id.button_multiply:
+                    if (isFieldEmpty(firstBinaryField))
+                        displayErrorInformation();
+                    if (isFieldEmpty(secondBinaryField))
+                        displayErrorInformation();
+                    if (!isFieldEmpty(firstBinaryField) && !isFieldEmpty(secondBinaryField)) {
+                        //Convert the first field to decimal
+                        int timesFirstDecimal = returnConvertedDecimalNumber(firstBinaryField, firstBinary);
+                        //Convert the second field to decimal
+                        int timesSecondDecimal = returnConvertedDecimalNumber(secondBinaryField, secondBinary);
+                        //Multiply the decimal values
+                        int multiply = timesFirstDecimal * timesSecondDecimal;
+
+                        //Convert the product back to binary
+                        newBinaryNumber = Integer.toBinaryString(multiply);
+                        //Show the padded result
+                        resultBinaryField.setText(appendLendingTail(newBinaryNumber));
+                    }
+                    break;
+
+                case R.id.button_divide:
+                    if (isFieldEmpty(firstBinaryField))
+                        displayErrorInformation();
+                    if (isFieldEmpty(secondBinaryField))
+                        displayErrorInformation();
+
+                    if (!isFieldEmpty(firstBinaryField) && !isFieldEmpty(secondBinaryField)) {
+                        //Convert the first field to decimal
+                        int divideFirstDecimal = returnConvertedDecimalNumber(firstBinaryField, firstBinary);
+                        //Convert the second field to decimal
+                        int divideSecondDecimal = returnConvertedDecimalNumber(secondBinaryField, secondBinary);
+                        //Divide the larger value by the smaller one
+                        int doubleValue;
+                        // Divides the larger value by the smaller, so 2 divided by 6 gives 3. Integer
+                        // division drops the remainder, for example 7 / 2 = 3. A zero is refused.
+                        if (divideFirstDecimal == 0 || divideSecondDecimal == 0) {
+                            Helpers.displayErrorMessage(this);
+                            break;
+                        }
+                        if (divideFirstDecimal >= divideSecondDecimal) {
+                            doubleValue = divideFirstDecimal / divideSecondDecimal;
+                        } else {
+                            doubleValue = divideSecondDecimal / divideFirstDecimal;
+                        }
+
+                        //Convert the quotient back to binary
+                        newBinaryNumber = Integer.toBinaryString(doubleValue);
+                        //Show the padded result
+                        resultBinaryField.setText(appendLendingTail(newBinaryNumber));
+                    }
+                    break;
+            }
+        } catch (NumberFormatException e) {
+            Toast.makeText(BinaryConverterActivity.this, "Number is too large",
+                    Toast.LENGTH_LONG).show();
         }
 
     }

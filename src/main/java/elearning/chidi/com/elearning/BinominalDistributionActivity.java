@@ -57,6 +57,7 @@ public class BinominalDistributionActivity extends ActionBarActivity {
             public void onClick(View view) {
                 // Both handlers read all three fields again on every click, so the result always
                 // reflects the current text.
+                if (!isInputValid()) return;
                 int numTrail = Integer.parseInt(numberOfTrials.getText().toString());
                 double probability = Double.parseDouble(probabilityOfSuccess.getText().toString());
                 int numSuccess = Integer.parseInt(numberOfSuccess.getText().toString());
@@ -82,6 +83,7 @@ public class BinominalDistributionActivity extends ActionBarActivity {
         cumulativeProbability.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!isInputValid()) return;
                 int numTrail = Integer.parseInt(numberOfTrials.getText().toString());
                 double probability = Double.parseDouble(probabilityOfSuccess.getText().toString());
                 int numSuccess = Integer.parseInt(numberOfSuccess.getText().toString());
@@ -125,6 +127,20 @@ public class BinominalDistributionActivity extends ActionBarActivity {
             return super.onOptionsItemSelected(item);
         }
 
+    /**
+     * Shows a warning and returns false when a field is empty or holds no number of its kind.
+     */
+    private boolean isInputValid() {
+        try {
+            Integer.parseInt(numberOfTrials.getText().toString());
+            Double.parseDouble(probabilityOfSuccess.getText().toString());
+            Integer.parseInt(numberOfSuccess.getText().toString());
+            return true;
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "All fields must be filled with numbers", Toast.LENGTH_LONG).show();
+            return false;
+        }
+    }
 
     /**
      * Release the ad view along with the activity. The null check covers an activity destroyed

@@ -18,7 +18,8 @@ import org.apache.commons.math3.distribution.RealDistribution;
 
 /**
  * Base of the distribution screens: the button reads the fields (the parameters, then x), refuses
- * an empty one, and shows P(X ≤ x) of the subclass's distribution to four decimal places.
+ * an empty one or one that holds no number, and shows P(X ≤ x) of the subclass's distribution to
+ * four decimal places.
  */
 public abstract class DistributionActivity extends ActionBarActivity {
 
@@ -64,7 +65,13 @@ public abstract class DistributionActivity extends ActionBarActivity {
                         Toast.makeText(DistributionActivity.this, "All the input field must be filled", Toast.LENGTH_LONG).show();
                         return;
                     }
-                    values[i] = Double.parseDouble(text);
+                    try {
+                        values[i] = Double.parseDouble(text);
+                    } catch (NumberFormatException e) {
+                        // A lone "." or "-" is no number.
+                        Toast.makeText(DistributionActivity.this, "All the input field must be numbers", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                 }
                 RealDistribution distribution = distribution(values);
                 if (distribution != null) {

@@ -64,8 +64,8 @@ public class FrequencyActivity extends ActionBarActivity {
                 if (userEnteredInput(acceptedWords, enteredWords)){
                     Toast.makeText(FrequencyActivity.this, "Only the following characters are accepted as input values 0123456789,. Please try again", Toast.LENGTH_LONG).show();
                 } else {
-                    // A trailing comma adds nothing, since split drops trailing empty strings;
-                    // ",5" leaves an empty first entry.
+                    // A trailing comma adds nothing, since split drops trailing empty strings; an
+                    // empty entry, as from ",5", was refused above.
                     final String[] userInputArray = enteredWords.split(",");
                     final List<String> wordList = Arrays.asList(userInputArray);
                     int totalNumberOfCharacter = userInputArray.length;
@@ -78,7 +78,7 @@ public class FrequencyActivity extends ActionBarActivity {
                     };
                     String maxNumber = Collections.max(wordList, byValue);
                     String minNumber = Collections.min(wordList, byValue);
-                    int range = Integer.parseInt(maxNumber) - Integer.parseInt(minNumber);
+                    long range = Long.parseLong(maxNumber) - Long.parseLong(minNumber);
 
                     totalNumber.setText(String.valueOf(totalNumberOfCharacter));
                     rangeValue.setText(String.valueOf(range));
@@ -107,7 +107,7 @@ public class FrequencyActivity extends ActionBarActivity {
 
     /**
      * Returns true when some comma-separated piece is not a whole number, e.g. "5" and "65"
-     * pass, "" and "6.5" fail.
+     * pass, "" and "6.5" fail, or when there is no piece at all, as with ",,".
      */
     private boolean userEnteredInput(String acceptedWords, String userInput){
         String[] userInputArray = userInput.split(",");
@@ -116,7 +116,7 @@ public class FrequencyActivity extends ActionBarActivity {
                 return true;
             }
         }
-        return false;
+        return userInputArray.length == 0;
     }
 
     /**

@@ -63,7 +63,7 @@ public class GeometricMeanActivity extends BasePercentActivity {
             int totalNumberCount = totalNumberEntered.length();
             String[] stringArray = totalNumberEntered.split(",");
             // Long.parseLong throws on an empty piece, such as from ",5" or "5,,6", even though
-            // the character check passes.
+            // the character check passes; the calculate key then shows a message.
             long[] parsedLongArray = stringArrayToLongArray(stringArray);
             double geometricMeanValue = geometricMean(parsedLongArray);
             totalNumber.setText(String.valueOf(parsedLongArray.length));

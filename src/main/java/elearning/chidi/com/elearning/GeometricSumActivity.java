@@ -66,13 +66,13 @@ public class GeometricSumActivity extends BasePercentActivity {
             } else if (Helpers.isZero(inputThree)){
                 Helpers.displayErrorMessage(this);
             } else {
-                // Integer.parseInt throws on decimals or on values that do not fit in an int.
-                int firstTerm = Integer.parseInt(inputOne.getText().toString());
-                int commonDifference = Integer.parseInt(inputTwo.getText().toString());
+                // The first term and the ratio may be decimals; the number of terms is whole.
+                double firstTerm = Double.parseDouble(inputOne.getText().toString());
+                double commonDifference = Double.parseDouble(inputTwo.getText().toString());
                 int nTerm = Integer.parseInt(inputThree.getText().toString());
-                // 1.0 forces double arithmetic. For a = 2, r = 3, n = 4, the sum is 2·(1 − 81)/(1
-                // − 3) = 80. A ratio of 1 divides by zero and shows NaN.
-                double result = (firstTerm * (1.0 - Math.pow(commonDifference, nTerm)) / (1 - commonDifference));
+                // For a = 2, r = 3, n = 4, the sum is 2·(1 − 81)/(1 − 3) = 80. A ratio of 1 adds n
+                // equal terms.
+                double result = commonDifference == 1 ? firstTerm * nTerm : (firstTerm * (1.0 - Math.pow(commonDifference, nTerm)) / (1 - commonDifference));
                 // Unlike the other screens, the result is shown unrounded.
                 displayedResult.setText(String.valueOf(result));
             }

@@ -83,8 +83,8 @@ public class GeometricTermActivity extends BasePercentActivity {
 
     @Override
     protected void displayCalculatedResult() {
-        // An empty field is caught here with a toast before any parsing, so parseInt below never
-        // sees an empty string.
+        // An empty field is caught here with a toast before any parsing, so the parsers below never
+        // see an empty string.
         if (inputOne.getText().toString().equals("") || inputTwo.getText().toString().equals("") || inputThree.getText().toString().equals("")) {
             Toast.makeText(GeometricTermActivity.this, "Input fields must be filled", Toast.LENGTH_LONG).show();
         } else {
@@ -95,10 +95,9 @@ public class GeometricTermActivity extends BasePercentActivity {
             } else if (Helpers.isZero(inputThree)) {
                 Helpers.displayErrorMessage(GeometricTermActivity.this);
             } else {
-                // Integer.parseInt throws on a decimal point or on a value past the int range, so
-                // each field must hold a plain whole number.
-                int firstTerm = Integer.parseInt(inputOne.getText().toString());
-                int commonDifference = Integer.parseInt(inputTwo.getText().toString());
+                // The first term and the ratio may be decimals; the position is a whole number.
+                double firstTerm = Double.parseDouble(inputOne.getText().toString());
+                double commonDifference = Double.parseDouble(inputTwo.getText().toString());
                 int nTerm = Integer.parseInt(inputThree.getText().toString());
 
                 // Math.pow works in double, so large powers give a double rather than wrapping

@@ -71,8 +71,8 @@ public class HemisphereCalculatorActivity extends BasePercentActivity {
 
     @Override
     protected void displayCalculatedResult() {
-        // Only an empty field is checked; text that is not a number still reaches parseDouble,
-        // which throws.
+        // Only an empty field is checked; text that is not a number makes parseDouble throw, and
+        // the calculate key shows a message.
         if (baseValue.getText().toString().equals("")) {
             Toast.makeText(HemisphereCalculatorActivity.this, "Input field must be filled", Toast.LENGTH_LONG).show();
         } else {

@@ -51,8 +51,8 @@ public class MathTheoryActivity extends ActionBarActivity {
     private Button previousBiologyQuestion;
     private Button nextBiologyQuestion;
     /**
-     * Asset name of the image attached to the first question; it is set once in onCreate and is
-     * not changed when moving between questions.
+     * Asset name of the image attached to the question on show; it is set again whenever another
+     * question is shown.
      */
     private String solutionPath;
     /**
@@ -92,7 +92,9 @@ public class MathTheoryActivity extends ActionBarActivity {
             try {
                 // The asset is opened twice, once for the drawable and once for the bitmap used to
                 // measure it, so both read the same file.
-                d = Drawable.createFromStream(getApplicationContext().getAssets().open(realImageName), null);
+                InputStream imageStream = getApplicationContext().getAssets().open(realImageName);
+                d = Drawable.createFromStream(imageStream, null);
+                imageStream.close();
                 Bitmap imagePathToBitmap = getBitmapFromAsset(realImageName);
 
                 int[] dimen = returnScaledDrawable(imagePathToBitmap);
@@ -136,6 +138,11 @@ public class MathTheoryActivity extends ActionBarActivity {
         if (allTheoryQuestion != null) {
             totalNumberOfQuestions = allTheoryQuestion.size();
         }
+        if (totalNumberOfQuestions == 0) {
+            Toast.makeText(this, "No math questions found", Toast.LENGTH_LONG).show();
+            finish();
+            return;
+        }
 
         eachQuestion = allTheoryQuestion.get(questionNum);
 
@@ -143,8 +150,7 @@ public class MathTheoryActivity extends ActionBarActivity {
         questionContent = (TextView) findViewById(R.id.question_content);
         adoptedDate = (TextView) findViewById(R.id.adopted_date);
 
-        // The image name is read only from the first question, and contentWIthImage appends it to
-        // every question's text.
+        // contentWIthImage appends the image of the question on show to its text.
         solutionPath = eachQuestion.getImage();
 
         System.out.println("The solution path is " + solutionPath);
@@ -212,6 +218,7 @@ public class MathTheoryActivity extends ActionBarActivity {
                 }
 
                 eachQuestion = allTheoryQuestion.get(questionNum);
+                solutionPath = eachQuestion.getImage();
                 questionNumber.setText("Question " + (questionNum + 1) + " of " + totalNumberOfQuestions);
 
                 questionContent.setText(contentWIthImage(eachQuestion.getQuestion()));
@@ -233,6 +240,7 @@ public class MathTheoryActivity extends ActionBarActivity {
                 System.out.print("The value of the question number is " + questionNum);
 
                 eachQuestion = allTheoryQuestion.get(questionNum);
+                solutionPath = eachQuestion.getImage();
                 questionNumber.setText("Question " + (questionNum + 1) + " of " + totalNumberOfQuestions);
 
                 questionContent.setText(contentWIthImage(eachQuestion.getQuestion()));
@@ -268,12 +276,14 @@ public class MathTheoryActivity extends ActionBarActivity {
         AssetManager assetManager = getAssets();
 
         InputStream istr = null;
+        Bitmap bitmap = null;
         try {
             istr = assetManager.open(strName);
+            bitmap = BitmapFactory.decodeStream(istr);
+            istr.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Bitmap bitmap = BitmapFactory.decodeStream(istr);
 
         return bitmap;
     }
@@ -285,7 +295,7 @@ public class MathTheoryActivity extends ActionBarActivity {
         if (solutionPath == null) {
             contents = mainContent;
         } else {
-            contents = mainContent + "<p><img src='file:///android_asset/'" + solutionPath + "alt='math' /></p>";
+            contents = mainContent + "<p><img src='file:///android_asset/" + solutionPath + "' alt='math' /></p>";
         }
 
         Spanned htmlstr = Html.fromHtml(contents, solutionImageGetter, null);

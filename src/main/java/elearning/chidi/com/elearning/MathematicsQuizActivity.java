@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -102,13 +103,16 @@ public class MathematicsQuizActivity extends ActionBarActivity{
         TutorialBackend.getInstance().init(this);
 
         quizList = TutorialBackend.getInstance().getAllQuizUnderSubjectId(quizCategory);
-        // This calls size() on quizList before the null check below, so a null list throws here
-        // first.
+        // A quiz without questions has nothing to show.
+        if(quizList == null || quizList.isEmpty()) {
+            Toast.makeText(this, "No questions found for this quiz", Toast.LENGTH_LONG).show();
+            finish();
+            return;
+        }
         quizTotalCount = quizList.size(); //Find out how many quiz question are loaded from the database base on categoryID
 
 
-        // Views are bound only inside this branch. If the list is empty, get(0) throws before they
-        // are bound.
+        // Views are bound only inside this branch.
         if(quizList != null) {
             //Start with the first question
             quizObjectWrapper = quizList.get(questioncounts);
@@ -334,8 +338,9 @@ public class MathematicsQuizActivity extends ActionBarActivity{
 
         //Check if we have the assets image for this question
         String imageName = quizObjectWrapper.getImage();
-        // When the image name is null, the ImageView keeps the image from the previous question.
+        // A question without an image clears the one shown with the previous question.
         if (imageName != null) loadImageQuestion(imageName);
+        else imageQuestion.setImageDrawable(null);
 
         //Convert all possible answer to the Array
         String [] answerOptions = convertStringToArray(quizObjectWrapper.getPossibleanswers());
@@ -416,9 +421,10 @@ public class MathematicsQuizActivity extends ActionBarActivity{
     private void loadImageQuestion(String imageName) {
         try{
             // If the asset cannot be opened, the exception is swallowed and the earlier image
-            // stays on screen. The stream is never closed.
+            // stays on screen.
             InputStream inputStream = getAssets().open(imageName);
             Drawable d = Drawable.createFromStream(inputStream, null);
+            inputStream.close();
             imageQuestion.setImageDrawable(d);
         } catch (IOException e) {
         }

@@ -125,7 +125,7 @@ public class ParallelogramCalculatorActivity extends BasePercentActivity{
     protected void displayCalculatedResult() {
 
         // Only empty input is checked. Text such as "." that the keyboard may produce makes
-        // parseDouble throw NumberFormatException.
+        // parseDouble throw NumberFormatException, and the calculate key shows a message.
         if(baseValue.getText().toString().equals("") || heightValue.getText().toString().equals("")){
             Toast.makeText(this, "Input fields must be filled", Toast.LENGTH_LONG).show();
         }

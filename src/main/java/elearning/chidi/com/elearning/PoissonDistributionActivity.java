@@ -59,7 +59,7 @@ public class PoissonDistributionActivity extends ActionBarActivity {
                 boolean xEmpty=checkIfFieldIsEmpty(xValue);
                 // Both fields are checked before returning, so an empty field raises the warning
                 // toast even when the other field is also empty.
-                if(meanEmpty || xEmpty){
+                if(meanEmpty || xEmpty || !checkIfInputIsValid()){
                     return;
                 }
                 double enteredMeanValue=Double.parseDouble(meanValue.getText().toString());
@@ -82,7 +82,7 @@ public class PoissonDistributionActivity extends ActionBarActivity {
                 // Make a quick validation of the input fields before running the main program
                 boolean meanEmpty=checkIfFieldIsEmpty(meanValue);
                 boolean xEmpty=checkIfFieldIsEmpty(xValue);
-                if(meanEmpty || xEmpty){
+                if(meanEmpty || xEmpty || !checkIfInputIsValid()){
                     return;
                 }
                 double enteredMeanValue=Double.parseDouble(meanValue.getText().toString());
@@ -104,6 +104,19 @@ public class PoissonDistributionActivity extends ActionBarActivity {
             Toast.makeText(this,"All the input field must be filled", Toast.LENGTH_LONG).show();
             return true;
         }
+        return false;
+    }
+
+    // Shows a warning and returns false unless the mean is a number above 0 and x a whole number
+    private boolean checkIfInputIsValid(){
+        try {
+            if(Double.parseDouble(meanValue.getText().toString()) > 0){
+                Integer.parseInt(xValue.getText().toString());
+                return true;
+            }
+        } catch (NumberFormatException e) {
+        }
+        Toast.makeText(this,"The mean must be a number above 0 and x a whole number", Toast.LENGTH_LONG).show();
         return false;
     }
 

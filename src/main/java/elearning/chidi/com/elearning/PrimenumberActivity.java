@@ -29,13 +29,13 @@ import java.util.Random;
 public class PrimenumberActivity extends ActionBarActivity implements View.OnClickListener{
 
     /**
-     * These fields are static, so their values are shared by every instance of this activity;
-     * onCreate resets the game state, score included.
+     * The views belong to this instance. The static fields below them are shared by every
+     * instance of this activity; onCreate resets the game state, score included.
      */
-    private static TextView sequence;
-    private static TextView scoreText;
-    private static TextView typedAnswer;
-    private static ProgressBar mProgressBar;
+    private TextView sequence;
+    private TextView scoreText;
+    private TextView typedAnswer;
+    private ProgressBar mProgressBar;
     private static String[] mQuestion;
     /**
      * The progress-bar step counter. The timer raises it by one on each tick and at finish, and it
@@ -196,8 +196,14 @@ public class PrimenumberActivity extends ActionBarActivity implements View.OnCli
                 // If the answer is well entered, retrieve the answer, compare the answer with the real answer that sits in the position index at 1, and increment based on the below rules
 
                 String getResult=typedAnswer.getText().toString();
-                // Convert the answer to numeric
-                int yourAnswer=Integer.parseInt(getResult);
+                // Convert the answer to numeric; a number past the int range counts as a wrong
+                // answer (-1).
+                int yourAnswer;
+                try {
+                    yourAnswer=Integer.parseInt(getResult);
+                } catch (NumberFormatException e) {
+                    yourAnswer=-1;
+                }
                 // Index 1 of mQuestion holds the expected sixth prime. Index 0 holds the displayed
                 // text.
                 int realAnswer=Integer.parseInt(mQuestion[1]);

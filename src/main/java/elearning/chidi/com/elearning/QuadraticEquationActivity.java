@@ -26,6 +26,7 @@ public class QuadraticEquationActivity extends BasePercentActivity {
     private TextView solvedQuestion;
 
     private Keyboard keyboard;
+    private AdView mAdView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +35,7 @@ public class QuadraticEquationActivity extends BasePercentActivity {
 
         // The ad view and all fields below come from the layout supplied by getLayoutResourceId,
         // so these lookups rely on super.onCreate having set that layout first.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -85,8 +86,8 @@ public class QuadraticEquationActivity extends BasePercentActivity {
 
                 if (!firstZBox.getText().toString().isEmpty() && !firstZBox.getText().toString().equals("")) {
 
-                    // Field text is parsed as a double, so a lone "." or "-" from the keyboard
-                    // reaches Double.parseDouble unchanged.
+                    // Field text is parsed as a double; a lone "." or "-" from the keyboard makes
+                    // Double.parseDouble throw, and the calculate key shows a message.
                     double aValue = Double.parseDouble(firstXBox.getText().toString());
                     double bValue = Double.parseDouble(firstYBox.getText().toString());
                     double cValue = Double.parseDouble(firstZBox.getText().toString());
@@ -120,6 +121,11 @@ public class QuadraticEquationActivity extends BasePercentActivity {
 
                     // values to be used in the next math solution
                     double newMinusValue = bSquare - fourac;
+                    // A negative b² − 4ac has no real square root, so the roots are not real.
+                    if (newMinusValue < 0) {
+                        Toast.makeText(QuadraticEquationActivity.this, "The equation has no real roots", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     // In the same example, 9 - 8 = 1, so newSquareroot is 1.
                     double newSquareroot = Math.sqrt(newMinusValue);
 
@@ -205,6 +211,14 @@ public class QuadraticEquationActivity extends BasePercentActivity {
             Toast.makeText(QuadraticEquationActivity.this, "Field a should not be zero", Toast.LENGTH_LONG).show();
         }
         return aValue == 0;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
     }
 
 }

@@ -108,6 +108,12 @@ public class SSSActivity extends BasePercentActivity {
 
             angleBValue = Math.toDegrees(angleBValue);
 
+            // A side longer than the other two together puts the cosine outside -1..1: no triangle.
+            if (Double.isNaN(angleAValue) || Double.isNaN(angleBValue)) {
+                Toast.makeText(SSSActivity.this, "These sides do not form a triangle", Toast.LENGTH_LONG).show();
+                return;
+            }
+
             // The third angle comes from the angle sum of 180 rather than its own formula. For 3,
             // 4, 5 it is 90.
             double angleCValue = 180 - (angleAValue + angleBValue);

@@ -28,16 +28,16 @@ import java.util.Random;
  */
 public class SequenceActivity extends ActionBarActivity  implements View.OnClickListener {
     /**
-     * These fields are static, so they are shared by every instance of the activity; onCreate
-     * resets the game state, score included.
+     * The game state fields are static, so they are shared by every instance of the activity;
+     * onCreate resets the game state, score included. The views belong to this instance.
      */
     private static int mScore = 0;
     private static int questionNumber;
     private static String[] mQuestion;
-    private static TextView scoreText;
-    private static TextView typedAnswer;
-    private static TextView sequences;
-    private static ProgressBar mProgressBar;
+    private TextView scoreText;
+    private TextView typedAnswer;
+    private TextView sequences;
+    private ProgressBar mProgressBar;
     /**
      * 30 seconds with 1 second ticks gives about 30 progress steps per question.
      */
@@ -223,8 +223,13 @@ public class SequenceActivity extends ActionBarActivity  implements View.OnClick
                 getResult = typedAnswer.getText().toString();
 
                 // Both sides are compared as ints. The answer string was trimmed when the question
-                // was built.
-                int yourAnswer = Integer.parseInt(getResult);
+                // was built. A number past the int range counts as a wrong answer (-1).
+                int yourAnswer;
+                try {
+                    yourAnswer = Integer.parseInt(getResult);
+                } catch (NumberFormatException e) {
+                    yourAnswer = -1;
+                }
                 int realAnswer = Integer.parseInt(mQuestion[1]);
 
                 if (yourAnswer == realAnswer) {

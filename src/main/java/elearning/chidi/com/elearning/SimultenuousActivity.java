@@ -122,14 +122,19 @@ public class SimultenuousActivity extends BasePercentActivity {
 
             String step5 = "if y is equal to " + String.format("%.2f", y) + " the x will be equal to : ";
 
-            String step6 = firstXValue + "x  +  " + firstYValue + " * " + String.format("%.2f", y) + " = " + firstZValue;
+            // y goes back into the first equation, or into the second when the first has no x.
+            boolean useSecond = firstXValue == 0;
+            double backX = useSecond ? secondXValue : firstXValue;
+            double backY = useSecond ? secondYValue : firstYValue;
+            double backZ = useSecond ? secondZValue : firstZValue;
 
-            // Back-substitutes y into the first equation. For example, with first row 2, 3, 8 and
-            // y = 2, x is (8 - 6) / 2 = 1.
-            double intermediatex = firstZValue - (firstYValue * y);
+            String step6 = backX + "x  +  " + backY + " * " + String.format("%.2f", y) + " = " + backZ;
 
-            // A zero first x coefficient divides by zero and gives Infinity or NaN.
-            double x = intermediatex / firstXValue;
+            // Back-substitutes y. For example, with first row 2, 3, 8 and y = 2, x is (8 - 6) / 2
+            // = 1.
+            double intermediatex = backZ - (backY * y);
+
+            double x = intermediatex / backX;
 
             String step7 = "x = " + String.format("%.2f", x);
 

@@ -17,8 +17,7 @@ import com.google.android.gms.ads.AdView;
 import org.apache.commons.math3.stat.descriptive.DescriptiveStatistics;
 
 /**
- * Computes count, standard deviation and variance of comma-separated whole numbers entered by the
- * user.
+ * Computes count, standard deviation and variance of comma-separated numbers entered by the user.
  */
 public class StandardDeviationActivity extends ActionBarActivity {
 
@@ -58,7 +57,7 @@ public class StandardDeviationActivity extends ActionBarActivity {
                 }
                 else{
                     // Characters are checked before parsing, so letters and spaces never reach
-                    // Long.parseLong.
+                    // Double.parseDouble.
                     if (!isInputAllowed(totalNumberEntered)){
                         Toast.makeText(StandardDeviationActivity.this,"Only numbers and comma are accepted as valid input",Toast.LENGTH_LONG).show();
                     }
@@ -66,11 +65,18 @@ public class StandardDeviationActivity extends ActionBarActivity {
                         // The count comes from the number of comma-separated parts, e.g. "2,4,6"
                         // gives 3.
                         int totalNumberofInput = totalNumberEntered.split(",").length;
-                        // Each part is parsed as a long, so only whole numbers are summarised.
-                        long[] parsedLongArray = stringArrayToLongArray(totalNumberEntered.split(","));
+                        // Each part is parsed as a double; an empty part, as from ",5" or "5,,6",
+                        // or a part such as "1.2.3" is refused with the same message.
+                        double[] parsedDoubleArray;
+                        try {
+                            parsedDoubleArray = stringArrayToDoubleArray(totalNumberEntered.split(","));
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(StandardDeviationActivity.this,"Only numbers and comma are accepted as valid input",Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         // Drop values from a previous calculation
                         stats.clear();
-                        DescriptiveStatistics allStats = addAllValues(stats, parsedLongArray);
+                        DescriptiveStatistics allStats = addAllValues(stats, parsedDoubleArray);
                         // DescriptiveStatistics reports the sample form, dividing by n - 1: for 2,
                         // 4, 6 the variance is 4.00 and the deviation 2.00.
                         double standardDeviationValue = allStats.getStandardDeviation();
@@ -88,17 +94,17 @@ public class StandardDeviationActivity extends ActionBarActivity {
     /**
      * Adds every value to the given holder and returns that same holder, not a copy.
      */
-    private DescriptiveStatistics addAllValues(DescriptiveStatistics stats, long[] inputArray) {
+    private DescriptiveStatistics addAllValues(DescriptiveStatistics stats, double[] inputArray) {
         for (int i = 0;i < inputArray.length;i++){
             stats.addValue(inputArray[i]);
         }
         return stats;
     }
 
-    private long[] stringArrayToLongArray(String[] values) {
-        long[] doubleValues = new long[values.length];
+    private double[] stringArrayToDoubleArray(String[] values) {
+        double[] doubleValues = new double[values.length];
         for (int i = 0; i < values.length; i++) {
-            doubleValues[i] = Long.parseLong(values[i]);
+            doubleValues[i] = Double.parseDouble(values[i]);
         }
         return doubleValues;
     }

@@ -68,8 +68,8 @@ public class TrigonometryActivity extends ActionBarActivity {
                 arcsin.setText("Arcsin");
                 arccos.setText("Arccos");
                 arctan.setText("Arctan");
-                // An empty field only shows a toast; any other text goes straight to parseDouble,
-                // which throws on input it cannot parse.
+                // An empty field, or text that is no number such as a lone "-" or ".", only shows a
+                // toast.
                 if (angleValue.getText().toString().equals("")) {
                     Toast.makeText(TrigonometryActivity.this, "Input fields must be filled", Toast.LENGTH_LONG).show();
                 } else {
@@ -83,7 +83,13 @@ public class TrigonometryActivity extends ActionBarActivity {
 
                     // The input is taken in radians, since Math.sin and friends work in radians:
                     // entering 90 gives sin 90 = 0.894, not 1.000.
-                    double trigInput = Double.parseDouble(angleValue.getText().toString());
+                    double trigInput;
+                    try {
+                        trigInput = Double.parseDouble(angleValue.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(TrigonometryActivity.this, "Input value must be a number", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     double valueOfSin = Math.sin(trigInput);
                     double valueOfCos = Math.cos(trigInput);
                     double valueOfTan = Math.tan(trigInput);

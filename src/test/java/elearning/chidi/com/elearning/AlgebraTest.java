@@ -61,10 +61,15 @@ public class AlgebraTest {
                 R.id.second_x_value, R.id.second_y_value, R.id.second_z_value}, "2", "1", "5", "-1", "1", "-1");
         String s = Nav.text(a, R.id.solved_question);
         assertTrue(s, s.contains("y = 1.00") && s.contains("1.0 * 1.00 = 5.0") && s.contains("x = 2.00"));
+        // No x in the first equation: x comes from the second.
+        solve(a, new int[]{R.id.first_x_value, R.id.first_y_value, R.id.first_z_value,
+                R.id.second_x_value, R.id.second_y_value, R.id.second_z_value}, "0", "2", "4", "1", "1", "3");
+        s = Nav.text(a, R.id.solved_question);
+        assertTrue(s, s.contains("y = 2.00") && s.contains("x = 1.00"));
     }
 
     @Test
-    public void quadraticEquationAndZeroA() {
+    public void quadraticEquationZeroAAndNoRealRoots() {
         QuadraticEquationActivity a = row(1, QuadraticEquationActivity.class);
         int[] abc = {R.id.first_x_value, R.id.first_y_value, R.id.first_z_value};
         solve(a, abc, "1", "-3", "2");
@@ -73,14 +78,23 @@ public class AlgebraTest {
         solve(a, abc, "0", "1", "1");
         assertEquals("Field a should not be zero", Nav.toast());
         assertEquals(s, Nav.text(a, R.id.solved_question));
+        for (int id : abc) {
+            ((EditText) a.findViewById(id)).setText("");
+        }
+        solve(a, abc, "1", "0", "1");
+        assertEquals("The equation has no real roots", Nav.toast());
+        assertEquals(s, Nav.text(a, R.id.solved_question));
     }
 
     @Test
-    public void trigonometry() {
+    public void trigonometryAndNoNumber() {
         TrigonometryActivity a = row(5, TrigonometryActivity.class);
         ((EditText) a.findViewById(R.id.trigonometry)).setText("1");
         a.findViewById(R.id.shape_button).performClick();
         assertEquals("Sin 1.0 = 0.841", Nav.text(a, R.id.sin));
+        ((EditText) a.findViewById(R.id.trigonometry)).setText("-");
+        a.findViewById(R.id.shape_button).performClick();
+        assertEquals("Input value must be a number", Nav.toast());
     }
 
     @Test
@@ -124,12 +138,15 @@ public class AlgebraTest {
     }
 
     @Test
-    public void geometricNthTerm() {
+    public void geometricNthTermWholeAndDecimal() {
         assertEquals("24.0", sequence(7, GeometricSeriesActivity.class, R.id.inorganic_formula, GeometricTermActivity.class, "3", "2", "4"));
+        assertEquals("0.75", sequence(7, GeometricSeriesActivity.class, R.id.inorganic_formula, GeometricTermActivity.class, "3", "0.5", "3"));
     }
 
     @Test
-    public void geometricSum() {
+    public void geometricSumWholeDecimalAndRatioOne() {
         assertEquals("80.0", sequence(7, GeometricSeriesActivity.class, R.id.organic_formula, GeometricSumActivity.class, "2", "3", "4"));
+        assertEquals("1.75", sequence(7, GeometricSeriesActivity.class, R.id.organic_formula, GeometricSumActivity.class, "1", "0.5", "3"));
+        assertEquals("8.0", sequence(7, GeometricSeriesActivity.class, R.id.organic_formula, GeometricSumActivity.class, "2", "1", "4"));
     }
 }

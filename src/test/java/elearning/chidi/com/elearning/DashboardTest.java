@@ -30,7 +30,7 @@ public class DashboardTest {
     }
 
     @Test
-    public void keyboardTypesIntoFocusedFieldDeletesAndCalculates() {
+    public void keyboardTypesIntoFocusedFieldRefusesNoNumberDeletesAndCalculates() {
         DashboardActivity dashboard = Nav.dashboard();
         SolidGeometryActivity grid = Nav.clickItem(dashboard,
                 (ListView) Nav.page(dashboard, 2).findViewById(R.id.calculation_section), 3, SolidGeometryActivity.class);
@@ -40,6 +40,8 @@ public class DashboardTest {
         cube.keyboardActionListener.onKey(android.inputmethodservice.Keyboard.KEYCODE_DELETE, null);
         cube.keyboardActionListener.onKey('-', null);
         assertEquals("2.-", Nav.text(cube, R.id.input_value_one));
+        Nav.calculate(cube);
+        assertEquals("Input values must be numbers", Nav.toast());
         cube.keyboardActionListener.onKey(android.inputmethodservice.Keyboard.KEYCODE_DELETE, null);
         cube.keyboardActionListener.onKey(android.inputmethodservice.Keyboard.KEYCODE_DELETE, null);
         Nav.calculate(cube);

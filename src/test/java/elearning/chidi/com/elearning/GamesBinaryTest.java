@@ -67,6 +67,8 @@ public class GamesBinaryTest {
     public void sequenceScoresEndsOnScorePageAndNewGameStartsAtZero() {
         Activity game = play(R.id.sequence_number, SequenceActivity.class, "Incorrect sequence answer",
                 n -> 2 * n[4] - n[3]);
+        type(game, "99999999999");
+        assertEquals("Incorrect sequence answer", Nav.toast());
         ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
         GameScoreActivity score = Nav.next(game, GameScoreActivity.class);
         assertEquals("Score : 100", Nav.text(score, R.id.game_score));
@@ -97,23 +99,50 @@ public class GamesBinaryTest {
     }
 
     @Test
-    public void binaryArithmetic() {
+    public void binaryArithmeticZeroDivisorAndTooLong() {
         BinaryConverterActivity a = Nav.tile(6, R.id.inorganic_formula, BinaryConverterActivity.class);
+        EditText second = (EditText) a.findViewById(R.id.second_binary_field);
         ((EditText) a.findViewById(R.id.first_binary_field)).setText("101");
-        ((EditText) a.findViewById(R.id.second_binary_field)).setText("11");
+        second.setText("11");
         a.findViewById(R.id.button_plus).performClick();
         assertEquals("00001000", Nav.text(a, R.id.result_field));
         a.findViewById(R.id.button_multiply).performClick();
         assertEquals("00001111", Nav.text(a, R.id.result_field));
+        second.setText("0");
+        a.findViewById(R.id.button_divide).performClick();
+        assertEquals("Input value must not be zero", Nav.toast());
+        second.setText("10000000000000000000000000000000");
+        a.findViewById(R.id.button_plus).performClick();
+        assertEquals("Number is too large", Nav.toast());
+        assertEquals("00001111", Nav.text(a, R.id.result_field));
     }
 
     @Test
-    public void octalConvertsToBinaryAndDecimal() {
+    public void baseFieldsConvertPastIntAndClearOnInvalidDigits() {
         BinaryCalculationActivity a = Nav.tile(6, R.id.organic_formula, BinaryCalculationActivity.class);
-        EditText octal = (EditText) a.findViewById(R.id.enter_octal);
-        octal.requestFocus();
-        octal.setText("10");
-        assertEquals("1000", Nav.text(a, R.id.enter_binary));
-        assertEquals("8", Nav.text(a, R.id.enter_decimal));
+        assertEquals("1000 8 8", convert(a, R.id.enter_octal, "10"));
+        assertEquals("", convert(a, R.id.enter_octal, "18"));
+        assertEquals("11111111111111111111111111111111 37777777777 ffffffff",
+                convert(a, R.id.enter_decimal, "4294967295"));
+        assertEquals("4294967295 37777777777 ffffffff",
+                convert(a, R.id.enter_binary, "11111111111111111111111111111111"));
+        assertEquals("", convert(a, R.id.enter_binary, "1021"));
+        assertEquals("11111111111111111111111111111111 4294967295 37777777777",
+                convert(a, R.id.enter_hexidecimal, "FFFFFFFF"));
+        assertEquals("", convert(a, R.id.enter_hexidecimal, "g"));
+    }
+
+    /** Types `text` into the focused field and returns the other three fields in layout order. */
+    private static String convert(Activity a, int field, String text) {
+        EditText source = (EditText) a.findViewById(field);
+        source.requestFocus();
+        source.setText(text);
+        StringBuilder s = new StringBuilder();
+        for (int id : new int[]{R.id.enter_binary, R.id.enter_decimal, R.id.enter_octal, R.id.enter_hexidecimal}) {
+            if (id != field) {
+                s.append(Nav.text(a, id)).append(' ');
+            }
+        }
+        return s.toString().trim();
     }
 }

@@ -41,38 +41,52 @@ public class StatisticsTest {
     }
 
     @Test
-    public void geometricMean() {
+    public void geometricMeanAndEmptyPiece() {
         GeometricMeanActivity a = open(1, GeometricMeanActivity.class);
-        Nav.type(a, R.id.geometric_mean, "2,8");
+        Nav.type(a, R.id.geometric_mean, ",2,8");
+        Nav.calculate(a);
+        assertEquals("Input values must be numbers", Nav.toast());
+        ((EditText) a.findViewById(R.id.geometric_mean)).setText("2,8");
         Nav.calculate(a);
         assertEquals("4.00", Nav.text(a, R.id.mean_value));
     }
 
     @Test
-    public void standardDeviation() {
+    public void standardDeviationDecimalsAndEmptyPiece() {
         Activity a = open(2, StandardDeviationActivity.class);
-        assertEquals("2.00", press(a, R.id.mean_calculation_button, R.id.deviation_box, new int[]{R.id.standard_deviation}, "2,4,6"));
+        int[] in = {R.id.standard_deviation};
+        assertEquals("2.00", press(a, R.id.mean_calculation_button, R.id.deviation_box, in, "2,4,6"));
         assertEquals("4.00", Nav.text(a, R.id.variance_box));
+        assertEquals("1.00", press(a, R.id.mean_calculation_button, R.id.deviation_box, in, "1.5,2.5,3.5"));
+        press(a, R.id.mean_calculation_button, R.id.deviation_box, in, "2,,4");
+        assertEquals("Only numbers and comma are accepted as valid input", Nav.toast());
     }
 
     @Test
-    public void binomialPointProbability() {
+    public void binomialPointProbabilityAndEmptyField() {
         Activity a = open(3, BinominalDistributionActivity.class);
-        assertEquals("0.044", press(a, R.id.calculate_p, R.id.binominal,
-                new int[]{R.id.trial_value, R.id.probability_value, R.id.successes_value}, "10", "0.5", "2"));
+        int[] in = {R.id.trial_value, R.id.probability_value, R.id.successes_value};
+        press(a, R.id.calculate_p, R.id.binominal, in, "10", "", "2");
+        assertEquals("All fields must be filled with numbers", Nav.toast());
+        assertEquals("0.044", press(a, R.id.calculate_p, R.id.binominal, in, "10", "0.5", "2"));
     }
 
     @Test
-    public void normal() {
+    public void normalAndNoNumber() {
         Activity a = open(4, NormalDistributionActivity.class);
-        assertEquals("0.9750", press(a, GO, R.id.result,
-                new int[]{R.id.enter_mean_value, R.id.standard_deviation_value, X}, "0", "1", "1.96"));
+        int[] in = {R.id.enter_mean_value, R.id.standard_deviation_value, X};
+        press(a, GO, R.id.result, in, "0", "1", "-");
+        assertEquals("All the input field must be numbers", Nav.toast());
+        assertEquals("0.9750", press(a, GO, R.id.result, in, "0", "1", "1.96"));
     }
 
     @Test
-    public void poisson() {
+    public void poissonAndMeanNotAboveZero() {
         Activity a = open(5, PoissonDistributionActivity.class);
-        assertEquals("0.1804", press(a, R.id.calculate_p, R.id.poisson, new int[]{R.id.enter_mean_value, X}, "2", "3"));
+        int[] in = {R.id.enter_mean_value, X};
+        press(a, R.id.calculate_p_equal, R.id.poisson, in, "0", "3");
+        assertEquals("The mean must be a number above 0 and x a whole number", Nav.toast());
+        assertEquals("0.1804", press(a, R.id.calculate_p, R.id.poisson, in, "2", "3"));
     }
 
     @Test
@@ -136,11 +150,15 @@ public class StatisticsTest {
     }
 
     @Test
-    public void frequencyTable() {
+    public void frequencyTableOnlyCommasAndLargeValues() {
         Activity a = open(15, FrequencyActivity.class);
+        press(a, GO, R.id.maximum_number, new int[]{R.id.set_size}, ",,");
+        assertEquals("Only the following characters are accepted as input values 0123456789,. Please try again", Nav.toast());
         assertEquals("10", press(a, GO, R.id.maximum_number, new int[]{R.id.set_size}, "9,10,10"));
         assertEquals("9", Nav.text(a, R.id.minimum_number));
         assertEquals("1", Nav.text(a, R.id.range));
         assertEquals("9 - 1\n\n10 - 2", Nav.text(a, R.id.frequency_table).replace("\u00a0", "").trim());
+        press(a, GO, R.id.maximum_number, new int[]{R.id.set_size}, "1,3000000000");
+        assertEquals("2999999999", Nav.text(a, R.id.range));
     }
 }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import elearning.chidi.com.elearning.R;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -94,11 +93,9 @@ public class DictionaryAdapter extends BaseAdapter implements Filterable {
                 } else {
                     Map<String, EntityObject> dContent = new HashMap<String, EntityObject>();
                     int l = 0;
-                    Iterator it = mOriginalValues.entrySet().iterator();
-                    while (it.hasNext()) {
-                        Map.Entry content = (Map.Entry) it.next();
-                        String key = (String )content.getKey();
-                        EntityObject mapValue = (EntityObject) content.getValue();
+                    // Walks the words by position, so the matches keep their original row order.
+                    for (int position = 0; position < mOriginalValues.size(); position++) {
+                        EntityObject mapValue = mOriginalValues.get(String.valueOf(position));
                         System.out.println("Names " + mapValue.getName());
                         // Case-insensitive prefix match on the name; a null name would throw here.
                         if(mapValue.getName().toUpperCase().startsWith(constraint.toString().toUpperCase()) ){
