@@ -192,8 +192,8 @@ public class BinaryCalculationActivity extends ActionBarActivity implements View
                         //Retreive the complete string
                         String mSequence = charSequence.toString();
                         //Conversion functions
-                        String octalToBinary = new BigInteger(mSequence, 8).toString(2);
                         BigInteger octalToDecimal = new BigInteger(mSequence, 8);
+                        String octalToBinary = octalToDecimal.toString(2);
                         String octalToHexidecimal = octalToDecimal.toString(16);
                         //Assign the result to other fields
                         enterBinary.setText(octalToBinary);
