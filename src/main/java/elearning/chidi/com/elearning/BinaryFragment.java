@@ -19,22 +19,20 @@ public class BinaryFragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_binary, container, false);
         //Open the binary arithmetic screen
-        ImageView inorganicChemistry = (ImageView) view.findViewById(R.id.inorganic_formula);
-        inorganicChemistry.setOnClickListener(new View.OnClickListener() {
+        ImageView binaryArithmetic = (ImageView) view.findViewById(R.id.inorganic_formula);
+        binaryArithmetic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent organicIntent = new Intent(getActivity(), BinaryConverterActivity.class);
-                startActivity(organicIntent);
+                startActivity(new Intent(getActivity(), BinaryConverterActivity.class));
             }
         });
 
         //Open the number base conversion screen
-        ImageView organicChemistry = (ImageView) view.findViewById(R.id.organic_formula);
-        organicChemistry.setOnClickListener(new View.OnClickListener() {
+        ImageView baseConversion = (ImageView) view.findViewById(R.id.organic_formula);
+        baseConversion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent organicIntent = new Intent(getActivity(), BinaryCalculationActivity.class);
-                startActivity(organicIntent);
+                startActivity(new Intent(getActivity(), BinaryCalculationActivity.class));
             }
         });
         return view;

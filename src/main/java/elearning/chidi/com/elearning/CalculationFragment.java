@@ -25,8 +25,8 @@ public class CalculationFragment extends Fragment {
         List<String> calculationSolver = calculationList();
         ListView calculation = (ListView) view.findViewById(R.id.calculation_section);
         // The adapter gets the application context, not the activity.
-        CalculationAdapter tutorialAdapter = new CalculationAdapter(getActivity().getApplicationContext(), calculationSolver);
-        calculation.setAdapter(tutorialAdapter);
+        CalculationAdapter calculationAdapter = new CalculationAdapter(getActivity().getApplicationContext(), calculationSolver);
+        calculation.setAdapter(calculationAdapter);
 
         calculation.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -36,40 +36,31 @@ public class CalculationFragment extends Fragment {
                 // screen. A position with no case does nothing.
                 switch (position) {
                     case 0:
-                        Intent intentOne = new Intent(getActivity(), SimultenuousActivity.class);
-                        startActivity(intentOne);
+                        startActivity(new Intent(getActivity(), SimultenuousActivity.class));
                         break;
                     case 1:
-                        Intent intentTwo = new Intent(getActivity(), QuadraticEquationActivity.class);
-                        startActivity(intentTwo);
+                        startActivity(new Intent(getActivity(), QuadraticEquationActivity.class));
                         break;
                     case 2:
-                        Intent intentThree = new Intent(getActivity(), PlaneGeometryActivity.class);
-                        startActivity(intentThree);
+                        startActivity(new Intent(getActivity(), PlaneGeometryActivity.class));
                         break;
                     case 3:
-                        Intent intentFour = new Intent(getActivity(), SolidGeometryActivity.class);
-                        startActivity(intentFour);
+                        startActivity(new Intent(getActivity(), SolidGeometryActivity.class));
                         break;
                     case 4:
-                        Intent intentFive = new Intent(getActivity(), TriangleCalculatorActivity.class);
-                        startActivity(intentFive);
+                        startActivity(new Intent(getActivity(), TriangleCalculatorActivity.class));
                         break;
                     case 5:
-                        Intent intentSix = new Intent(getActivity(), TrigonometryActivity.class);
-                        startActivity(intentSix);
+                        startActivity(new Intent(getActivity(), TrigonometryActivity.class));
                         break;
                     case 6:
-                        Intent intentSeven = new Intent(getActivity(), SeriesActivity.class);
-                        startActivity(intentSeven);
+                        startActivity(new Intent(getActivity(), SeriesActivity.class));
                         break;
                     case 7:
-                        Intent intentEight = new Intent(getActivity(), GeometricSeriesActivity.class);
-                        startActivity(intentEight);
+                        startActivity(new Intent(getActivity(), GeometricSeriesActivity.class));
                         break;
                     case 8:
-                        Intent intentNine = new Intent(getActivity(), FibonacciSequenceActivity.class);
-                        startActivity(intentNine);
+                        startActivity(new Intent(getActivity(), FibonacciSequenceActivity.class));
                         break;
 
                 }

@@ -26,11 +26,11 @@ public class FormulaFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_formula, container, false);
 
         // Row order matters, because FormulaActivity gets the position and not the topic name.
-        final List<String> calculationSolver = calculationList();
-        ListView calculation = (ListView) view.findViewById(R.id.calculation_section);
-        CalculationAdapter tutorialAdapter = new CalculationAdapter(getActivity().getApplicationContext(), calculationSolver);
-        calculation.setAdapter(tutorialAdapter);
-        calculation.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        final List<String> formulaTopics = topicList();
+        ListView formulaList = (ListView) view.findViewById(R.id.calculation_section);
+        CalculationAdapter formulaAdapter = new CalculationAdapter(getActivity().getApplicationContext(), formulaTopics);
+        formulaList.setAdapter(formulaAdapter);
+        formulaList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(getActivity(), FormulaActivity.class);
@@ -47,22 +47,22 @@ public class FormulaFragment extends Fragment {
      * Builds the topic names in display order; a new topic must be added at the position that
      * FormulaActivity expects.
      */
-    private List<String> calculationList(){
-        List<String> calculations = new ArrayList<>();
-        calculations.add("Constants");
-        calculations.add("Basic");
-        calculations.add("Quadratic Equation");
-        calculations.add("Indices");
-        calculations.add("logarithms");
-        calculations.add("Sequence");
-        calculations.add("Sets");
-        calculations.add("Surds");
-        calculations.add("Trigonometry");
-        calculations.add("Triangle");
-        calculations.add("Quadrilaterals");
-        calculations.add("Polygons");
-        calculations.add("Circles");
-        calculations.add("Tetrahedrons");
-        return calculations;
+    private List<String> topicList(){
+        List<String> topics = new ArrayList<>();
+        topics.add("Constants");
+        topics.add("Basic");
+        topics.add("Quadratic Equation");
+        topics.add("Indices");
+        topics.add("logarithms");
+        topics.add("Sequence");
+        topics.add("Sets");
+        topics.add("Surds");
+        topics.add("Trigonometry");
+        topics.add("Triangle");
+        topics.add("Quadrilaterals");
+        topics.add("Polygons");
+        topics.add("Circles");
+        topics.add("Tetrahedrons");
+        return topics;
     }
 }

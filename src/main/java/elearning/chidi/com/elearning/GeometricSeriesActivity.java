@@ -24,24 +24,22 @@ public class GeometricSeriesActivity extends ActionBarActivity {
         topToolBar.setLogo(R.drawable.logo);
         topToolBar.setLogoDescription(getResources().getString(R.string.logo_desc));
 
-        // The view ids and variable names are reused from another layout; the first image opens
+        // The view ids are reused from another layout; the first image opens
         // GeometricTermActivity.
-        ImageView inorganicChemistry = (ImageView) findViewById(R.id.inorganic_formula);
-        inorganicChemistry.setOnClickListener(new View.OnClickListener() {
+        ImageView termImage = (ImageView) findViewById(R.id.inorganic_formula);
+        termImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent organicIntent = new Intent(GeometricSeriesActivity.this, GeometricTermActivity.class);
-                startActivity(organicIntent);
+                startActivity(new Intent(GeometricSeriesActivity.this, GeometricTermActivity.class));
             }
         });
 
         // The second image opens GeometricSumActivity.
-        ImageView organicChemistry = (ImageView) findViewById(R.id.organic_formula);
-        organicChemistry.setOnClickListener(new View.OnClickListener() {
+        ImageView sumImage = (ImageView) findViewById(R.id.organic_formula);
+        sumImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent organicIntent = new Intent(GeometricSeriesActivity.this, GeometricSumActivity.class);
-                startActivity(organicIntent);
+                startActivity(new Intent(GeometricSeriesActivity.this, GeometricSumActivity.class));
             }
         });
     }

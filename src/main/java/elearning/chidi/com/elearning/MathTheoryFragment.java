@@ -32,8 +32,7 @@ public class MathTheoryFragment extends Fragment {
             public void onClick(View v) {
                 // A new activity is started on each tap, and it always opens at the first
                 // question.
-                Intent intent = new Intent(getActivity(), MathTheoryActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(getActivity(), MathTheoryActivity.class));
             }
         });
 

@@ -29,11 +29,11 @@ public class MathematicsQuizFragment extends Fragment{
 
 
         View view = inflater.inflate(R.layout.fragment_mathematics_quiz, container, false);
-        ListView functionalGroup = (ListView) view.findViewById(R.id.quizzez);
-        TutorialAdapter tutorialAdapter = new TutorialAdapter(getActivity().getApplicationContext(), getListItemData());
-        functionalGroup.setAdapter(tutorialAdapter);
+        ListView quizList = (ListView) view.findViewById(R.id.quizzez);
+        TutorialAdapter quizAdapter = new TutorialAdapter(getActivity().getApplicationContext(), getListItemData());
+        quizList.setAdapter(quizAdapter);
 
-        functionalGroup.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        quizList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 

@@ -19,24 +19,22 @@ public class ScientificCalculatorFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_scientific_calculator, container, false);
         // The view id names do not match the targets. This tile opens
         // ScientificCalculatorActivity.
-        ImageView inorganicChemistry = (ImageView) view.findViewById(R.id.inorganic_formula);
+        ImageView scientificCalculator = (ImageView) view.findViewById(R.id.inorganic_formula);
 
-        inorganicChemistry.setOnClickListener(new View.OnClickListener() {
+        scientificCalculator.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent organicIntent = new Intent(getActivity(), ScientificCalculatorActivity.class);
-                startActivity(organicIntent);
+                startActivity(new Intent(getActivity(), ScientificCalculatorActivity.class));
             }
         });
 
         // This tile opens GraphingCalculatorActivity.
-        ImageView organicChemistry = (ImageView) view.findViewById(R.id.organic_formula);
+        ImageView graphingCalculator = (ImageView) view.findViewById(R.id.organic_formula);
 
-        organicChemistry.setOnClickListener(new View.OnClickListener() {
+        graphingCalculator.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent organicIntent = new Intent(getActivity(), GraphingCalculatorActivity.class);
-                startActivity(organicIntent);
+                startActivity(new Intent(getActivity(), GraphingCalculatorActivity.class));
             }
         });
 

@@ -33,8 +33,8 @@ public class StatisticsFragment extends Fragment {
         ListView calculation = (ListView) view.findViewById(R.id.statistics_list);
         // The adapter gets the application context, not the activity, along with the labels built
         // below.
-        CalculationAdapter tutorialAdapter = new CalculationAdapter(getActivity().getApplicationContext(), calculationSolver);
-        calculation.setAdapter(tutorialAdapter);
+        CalculationAdapter calculationAdapter = new CalculationAdapter(getActivity().getApplicationContext(), calculationSolver);
+        calculation.setAdapter(calculationAdapter);
         calculation.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -42,79 +42,63 @@ public class StatisticsFragment extends Fragment {
                 // reordering a label without changing this switch opens the wrong screen.
                 switch (position) {
                     case 0:
-                        Intent meanIntent = new Intent(getActivity(), MeanActivity.class);
-                        startActivity(meanIntent);
+                        startActivity(new Intent(getActivity(), MeanActivity.class));
                         break;
 
                     case 1:
-                        Intent geometricIntent = new Intent(getActivity(), GeometricMeanActivity.class);
-                        startActivity(geometricIntent);
+                        startActivity(new Intent(getActivity(), GeometricMeanActivity.class));
                         break;
 
                     case 2:
-                        Intent deviationIntent = new Intent(getActivity(), StandardDeviationActivity.class);
-                        startActivity(deviationIntent);
+                        startActivity(new Intent(getActivity(), StandardDeviationActivity.class));
                         break;
 
                     case 3:
-                        Intent binominalIntent = new Intent(getActivity(), BinominalDistributionActivity.class);
-                        startActivity(binominalIntent);
+                        startActivity(new Intent(getActivity(), BinominalDistributionActivity.class));
                         break;
 
                     case 4:
-                        Intent normalIntent = new Intent(getActivity(), NormalDistributionActivity.class);
-                        startActivity(normalIntent);
+                        startActivity(new Intent(getActivity(), NormalDistributionActivity.class));
                         break;
 
                     case 5:
-                        Intent poissonIntent = new Intent(getActivity(), PoissonDistributionActivity.class);
-                        startActivity(poissonIntent);
+                        startActivity(new Intent(getActivity(), PoissonDistributionActivity.class));
                         break;
 
                     case 6:
-                        Intent chiSquaredIntent = new Intent(getActivity(), ChiSquareActivity.class);
-                        startActivity(chiSquaredIntent);
+                        startActivity(new Intent(getActivity(), ChiSquareActivity.class));
                         break;
 
                     case 7:
-                        Intent exponentialIntent = new Intent(getActivity(), ExponentialDistributionActivity.class);
-                        startActivity(exponentialIntent);
+                        startActivity(new Intent(getActivity(), ExponentialDistributionActivity.class));
                         break;
 
                     case 8:
-                        Intent tIntent = new Intent(getActivity(), TDistributionActivity.class);
-                        startActivity(tIntent);
+                        startActivity(new Intent(getActivity(), TDistributionActivity.class));
                         break;
                     // Cases 8 to 15 follow the same index rule as the cases above them.
                     case 9:
-                        Intent fIntent = new Intent(getActivity(), FDistributionActivity.class);
-                        startActivity(fIntent);
+                        startActivity(new Intent(getActivity(), FDistributionActivity.class));
                         break;
                     case 10:
-                        Intent factorialIntent = new Intent(getActivity(), FactorialActivity.class);
-                        startActivity(factorialIntent);
+                        startActivity(new Intent(getActivity(), FactorialActivity.class));
                         break;
                     case 11:
-                        Intent combinationIntent = new Intent(getActivity(), CombinationActivity.class);
-                        startActivity(combinationIntent);
+                        startActivity(new Intent(getActivity(), CombinationActivity.class));
                         break;
                     case 12:
-                        Intent permutationIntent = new Intent(getActivity(), PermutationActivity.class);
-                        startActivity(permutationIntent);
+                        startActivity(new Intent(getActivity(), PermutationActivity.class));
                         break;
                     case 13:
-                        Intent stringPermutationIntent = new Intent(getActivity(), StringPermutationActivity.class);
-                        startActivity(stringPermutationIntent);
+                        startActivity(new Intent(getActivity(), StringPermutationActivity.class));
                         break;
                     case 14:
-                        Intent probabilityIntent = new Intent(getActivity(), ProbabilityActivity.class);
-                        startActivity(probabilityIntent);
+                        startActivity(new Intent(getActivity(), ProbabilityActivity.class));
                         break;
                     case 15:
-                        Intent frequencyIntent = new Intent(getActivity(), FrequencyActivity.class);
                         // Any position without a case does nothing, since the switch has no
                         // default.
-                        startActivity(frequencyIntent);
+                        startActivity(new Intent(getActivity(), FrequencyActivity.class));
                         break;
 
                 }

@@ -31,24 +31,21 @@ public class TrickyMathFragment extends Fragment {
     sequencyButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Intent sequenceIntent = new Intent(getActivity(),SequenceActivity.class);
-            startActivity(sequenceIntent);
+            startActivity(new Intent(getActivity(),SequenceActivity.class));
         }
     });
 
         primeNumberButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent primeNumber = new Intent(getActivity(),PrimenumberActivity.class);
-                startActivity(primeNumber);
+                startActivity(new Intent(getActivity(),PrimenumberActivity.class));
             }
         });
 
         ageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent ageIntent = new Intent(getActivity(),AgeActivity.class);
-                startActivity(ageIntent);
+                startActivity(new Intent(getActivity(),AgeActivity.class));
             }
         });
         // The inflated view is returned so the host can attach it.

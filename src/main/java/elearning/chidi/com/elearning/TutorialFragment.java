@@ -31,13 +31,13 @@ public class TutorialFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_tutorial, container, false);
-        ListView functionalGroup = (ListView) view.findViewById(R.id.tutorials);
+        ListView tutorialList = (ListView) view.findViewById(R.id.tutorials);
 
         // The adapter gets the application context rather than the activity's.
         TutorialAdapter tutorialAdapter = new TutorialAdapter(getActivity().getApplicationContext(), getListItemData());
-        functionalGroup.setAdapter(tutorialAdapter);
+        tutorialList.setAdapter(tutorialAdapter);
 
-        functionalGroup.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        tutorialList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 counter++;

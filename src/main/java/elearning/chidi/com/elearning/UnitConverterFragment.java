@@ -25,17 +25,17 @@ public class UnitConverterFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_unit_converter, container, false);
 
-        List<String> calculationSolver = calculationList();
+        List<String> unitCategories = categoryList();
 
-        ListView calculation = (ListView) view.findViewById(R.id.statistics_list);
-        CalculationAdapter tutorialAdapter = new CalculationAdapter(getActivity().getApplicationContext(), calculationSolver);
-        calculation.setAdapter(tutorialAdapter);
+        ListView unitList = (ListView) view.findViewById(R.id.statistics_list);
+        CalculationAdapter unitAdapter = new CalculationAdapter(getActivity().getApplicationContext(), unitCategories);
+        unitList.setAdapter(unitAdapter);
 
-        calculation.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        unitList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent;
-                // The case numbers must match the order of calculationList: position 0 is "Area"
+                // The case numbers must match the order of categoryList: position 0 is "Area"
                 // and opens UnitConverterActivity, position 10 is "Velocity".
                 switch (position) {
                     case 0:
@@ -94,19 +94,19 @@ public class UnitConverterFragment extends Fragment {
      * Order is significant: it is the index the click switch relies on, with 11 entries, positions
      * 0 to 10.
      */
-    private List<String> calculationList() {
-        List<String> calculations = new ArrayList<String>();
-        calculations.add("Area");
-        calculations.add("Length");
-        calculations.add("Mass");
-        calculations.add("Pressure");
-        calculations.add("Volume");
-        calculations.add("Speed");
-        calculations.add("Temperature");
-        calculations.add("Time");
-        calculations.add("Energy");
-        calculations.add("Power");
-        calculations.add("Velocity");
-        return calculations;
+    private List<String> categoryList() {
+        List<String> categories = new ArrayList<String>();
+        categories.add("Area");
+        categories.add("Length");
+        categories.add("Mass");
+        categories.add("Pressure");
+        categories.add("Volume");
+        categories.add("Speed");
+        categories.add("Temperature");
+        categories.add("Time");
+        categories.add("Energy");
+        categories.add("Power");
+        categories.add("Velocity");
+        return categories;
     }
 }
