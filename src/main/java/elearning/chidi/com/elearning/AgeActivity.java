@@ -37,7 +37,7 @@ public class AgeActivity extends ActionBarActivity implements View.OnClickListen
      * questionNumber, progress and mScore in onCreate. The views belong to this instance.
      */
     private static int questionNumber;
-    private TextView sequencen, typedAnswer;
+    private TextView sequence, typedAnswer;
     private static String[] mQuestion;
     private static int mScore;
     private TextView scoreText;
@@ -63,7 +63,7 @@ public class AgeActivity extends ActionBarActivity implements View.OnClickListen
 
         // The progress bar restarts from zero for each question; onTick and onFinish each add one
         // step.
-        progress = 00;
+        progress = 0;
         questionNumber = 1;
         mScore = 0;
         countTimer = new MyCountDownTimer(startTime, interval);
@@ -71,11 +71,11 @@ public class AgeActivity extends ActionBarActivity implements View.OnClickListen
         scoreText = (TextView) findViewById(R.id.mscore);
         scoreText.setText("Score : " + String.valueOf(mScore));
         typedAnswer = (TextView) findViewById(R.id.correct_answer);
-        sequencen = (TextView) findViewById(R.id.sequence);
+        sequence = (TextView) findViewById(R.id.sequence);
         // Index 0 holds the HTML question text and index 1 holds the expected answer as a decimal
         // string.
         mQuestion = getAgeQuestions();
-        sequencen.setText(Html.fromHtml(mQuestion[0]));
+        sequence.setText(Html.fromHtml(mQuestion[0]));
         mProgressBar = (ProgressBar)findViewById(R.id.progressbar);
 
         Button one = (Button) findViewById(R.id.button1);
@@ -200,9 +200,9 @@ public class AgeActivity extends ActionBarActivity implements View.OnClickListen
                     // answers, worth up to 2000 points.
                     if(!mGameOver()) {
                         mQuestion = getAgeQuestions();
-                        sequencen.setText(Html.fromHtml(mQuestion[0]));
+                        sequence.setText(Html.fromHtml(mQuestion[0]));
                         typedAnswer.setText("");
-                        progress = 00;
+                        progress = 0;
                         countTimer = new MyCountDownTimer(startTime, interval);
                         countTimer.start();
                     }
@@ -222,8 +222,7 @@ public class AgeActivity extends ActionBarActivity implements View.OnClickListen
         String ageQuestion = "How many more <b>MONTHS</b> will you live to get to <b>" + age + "</b> years";
         int differentInAge = ((age - 20) * 12);
         System.out.println("Months will equal to " + differentInAge);
-        String[] questionAnswer = new String[] {ageQuestion, String.valueOf(differentInAge)};
-        return questionAnswer;
+        return new String[]{ageQuestion, String.valueOf(differentInAge)};
     }
 
 
@@ -233,8 +232,7 @@ public class AgeActivity extends ActionBarActivity implements View.OnClickListen
      */
     private static int generateBasicMathsNumber(int max,int min){
         Random r = new Random();
-        int x =  r.nextInt(max-min+1)+min;
-        return x;
+        return r.nextInt(max-min+1)+min;
     }
 
 
@@ -298,8 +296,7 @@ public class AgeActivity extends ActionBarActivity implements View.OnClickListen
     public void PopUpAlertDialogBox(){
         AlertDialog.Builder alertBox = new AlertDialog.Builder(this);
         alertBox.setTitle("Maths Age Trick");
-        String messagebox = "You are sure you want to quit game";
-        alertBox.setMessage(messagebox);
+        alertBox.setMessage("You are sure you want to quit game");
         alertBox.setPositiveButton("Yes", new DialogInterface.OnClickListener()
         {
             public void onClick(DialogInterface dialog, int which) {

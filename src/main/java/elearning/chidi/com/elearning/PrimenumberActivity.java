@@ -41,7 +41,7 @@ public class PrimenumberActivity extends ActionBarActivity implements View.OnCli
      * The progress-bar step counter. The timer raises it by one on each tick and at finish, and it
      * is reset to 0 for each new question.
      */
-    private static int i;
+    private static int progress;
     private static int mScore;
     private static int questionNumber;
     /**
@@ -70,7 +70,7 @@ public class PrimenumberActivity extends ActionBarActivity implements View.OnCli
         mAdView.loadAd(adRequest);
 
         // Start progress count down from the initial state.
-        i=0;
+        progress=0;
         questionNumber=1;
         mScore=0;
         // The timer starts before the views below are looked up. Its first tick is posted to the
@@ -90,7 +90,7 @@ public class PrimenumberActivity extends ActionBarActivity implements View.OnCli
         // This second call produces the question that is actually shown and checked. The earlier
         // call's result is discarded.
         mQuestion=returnedSixPrimeNumbers();
-        sequence.setText(mQuestion[0].toString());
+        sequence.setText(mQuestion[0]);
 
         Button one=(Button)findViewById(R.id.button1);
         Button two=(Button)findViewById(R.id.button2);
@@ -223,7 +223,7 @@ public class PrimenumberActivity extends ActionBarActivity implements View.OnCli
                         mQuestion=returnedSixPrimeNumbers();
                         sequence.setText(mQuestion[0]);
                         typedAnswer.setText("");
-                        i=0;
+                        progress=0;
                         countTimer= new MyCountDownTimer(startTime,interval);
                         countTimer.start();
                     }
@@ -239,9 +239,9 @@ public class PrimenumberActivity extends ActionBarActivity implements View.OnCli
     // This function returns basic maths questions to the caller
     private String[] returnedSixPrimeNumbers(){
         // Generate the prime number
-        int firstTerm=generateBasicMathsNumber(100,20);
-        int commonDifference=generateBasicMathsNumber(1000,128);
-        String pNumber=generatePrimeNumber(firstTerm,commonDifference);
+        int rangeStart=generateBasicMathsNumber(100,20);
+        int rangeEnd=generateBasicMathsNumber(1000,128);
+        String pNumber=generatePrimeNumber(rangeStart,rangeEnd);
         System.out.println("Prime Number "+pNumber);
 
         // Generate an attempt task question and the answer string array
@@ -250,14 +250,13 @@ public class PrimenumberActivity extends ActionBarActivity implements View.OnCli
         System.out.println("The answer is "+answer);
 
         // Convert the array to a String that is to be displayed to the screen
-        String mAnswerNumber="";
+        String questionText="";
         // The first five primes form the prompt, such as "23, 29, 31, 37, 41,  ?".
         for(int i=0;i<5;i++){
-            mAnswerNumber+=arrayNumber[i]+", ";
+            questionText+=arrayNumber[i]+", ";
         }
         // Store the question and the answer to a string array that youʼll return the question and the answer to the caller
-        String[]questionAnswer={mAnswerNumber+" ?",answer.trim()};
-        return questionAnswer;
+        return new String[]{questionText+" ?",answer.trim()};
     }
 
     /**
@@ -295,8 +294,7 @@ public class PrimenumberActivity extends ActionBarActivity implements View.OnCli
         Random r=new Random();// Creating Random class
         // nextInt(max - min + 1) + min gives a value from min to max inclusive. For example, (100,
         // 20) gives 20 to 100.
-        int i=r.nextInt((max-min)+1)+min;// Returns a random number from min to max
-        return i;
+        return r.nextInt((max-min)+1)+min;// Returns a random number from min to max
     }
 
     public class MyCountDownTimer extends CountDownTimer {
@@ -310,8 +308,8 @@ public class PrimenumberActivity extends ActionBarActivity implements View.OnCli
          */
         @Override
         public void onFinish() {
-            i++;
-            mProgressBar.setProgress(i);
+            progress++;
+            mProgressBar.setProgress(progress);
             Intent intent=new Intent(getApplicationContext(),GameScoreActivity.class);
             intent.putExtra("GAME SCORE", mScore);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -320,22 +318,22 @@ public class PrimenumberActivity extends ActionBarActivity implements View.OnCli
 
         @Override
         public void onTick(long millisUntilFinished) {
-            i++;
-            mProgressBar.setProgress(i);
+            progress++;
+            mProgressBar.setProgress(progress);
         }
     }
 
     private boolean mGameOver(){
-        boolean i=false;
+        boolean gameOver=false;
         // Game over is reached when questionNumber becomes 21, which happens after the twentieth
         // correct answer.
         if(questionNumber==21){
-            i=true;
+            gameOver=true;
             Intent intent=new Intent(this,GameScoreActivity.class);
             intent.putExtra("GAME SCORE", mScore);
             startActivity(intent);
         }
-        return i;
+        return gameOver;
     }
 
     @Override
@@ -363,8 +361,7 @@ public class PrimenumberActivity extends ActionBarActivity implements View.OnCli
         alertBox.setTitle("Maths Age Trick");
 
         // Sets the contents of the dialog box
-        String messagebox="You are sure you want to quit game";
-        alertBox.setMessage(messagebox);
+        alertBox.setMessage("You are sure you want to quit game");
 
         // Attach the quit button to the dialog box
         alertBox.setPositiveButton("Yes", new DialogInterface.OnClickListener() {

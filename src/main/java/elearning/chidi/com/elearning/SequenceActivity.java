@@ -83,7 +83,7 @@ public class SequenceActivity extends ActionBarActivity  implements View.OnClick
         // Element 0 is the displayed prompt and element 1 is the expected answer text.
         mQuestion = getFiveSequenceNumbers();
 
-        sequences.setText(mQuestion[0].toString());
+        sequences.setText(mQuestion[0]);
 
         Button one = (Button) findViewById(R.id.button1);
         Button two = (Button) findViewById(R.id.button2);
@@ -95,8 +95,8 @@ public class SequenceActivity extends ActionBarActivity  implements View.OnClick
         Button eight = (Button) findViewById(R.id.button8);
         Button nine = (Button) findViewById(R.id.button9);
         Button zero = (Button) findViewById(R.id.button10);
-        Button leftArrow = (Button) findViewById(R.id.button11);
-        Button rightArrow = (Button) findViewById(R.id.button12);
+        Button del = (Button) findViewById(R.id.button11);
+        Button ok = (Button) findViewById(R.id.button12);
 
         one.setOnClickListener(this);
         two.setOnClickListener(this);
@@ -108,8 +108,8 @@ public class SequenceActivity extends ActionBarActivity  implements View.OnClick
         eight.setOnClickListener(this);
         nine.setOnClickListener(this);
         zero.setOnClickListener(this);
-        leftArrow.setOnClickListener(this);
-        rightArrow.setOnClickListener(this);
+        del.setOnClickListener(this);
+        ok.setOnClickListener(this);
 
 
     }
@@ -310,8 +310,7 @@ public class SequenceActivity extends ActionBarActivity  implements View.OnClick
     private static int generateBasicMathsNumber(int max, int min) {
         Random r = new Random();
         // Returns a value from min to max inclusive. For 100 and 20 that is nextInt(81) + 20.
-        int i = r.nextInt((max - min) + 1) + min;
-        return i;
+        return r.nextInt((max - min) + 1) + min;
     }
 
     /**
@@ -351,8 +350,7 @@ public class SequenceActivity extends ActionBarActivity  implements View.OnClick
     public void PopUpAlertDialogBox() {
         AlertDialog.Builder alertBox = new AlertDialog.Builder(this);
         alertBox.setTitle("Math Sequence Trick");
-        String messagebox = "You are sure you want to quit game";
-        alertBox.setMessage(messagebox);
+        alertBox.setMessage("You are sure you want to quit game");
         alertBox.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 
             @Override
