@@ -72,12 +72,12 @@ public class ArithmeticSumActivity extends BasePercentActivity{
                 int commonDifference = Integer.parseInt(inputTwo.getText().toString());
                 int nTerm = Integer.parseInt(inputThree.getText().toString());
                 // Finds the last term first: a + (n - 1) * d.
-                int result = firstTerm + ((nTerm - 1) * commonDifference);
+                int lastTerm = firstTerm + ((nTerm - 1) * commonDifference);
                 // Sum = (first + last) * n / 2; for example, a = 2, d = 3, n = 5 gives last = 14
                 // and sum = 16 * 5 / 2 = 40. The multiplication is done before the division, so
                 // the exact total comes out whole.
-                int results = (firstTerm + result) * nTerm / 2;
-                displayedResult.setText(String.valueOf(results));
+                int sum = (firstTerm + lastTerm) * nTerm / 2;
+                displayedResult.setText(String.valueOf(sum));
             }
         }else {
             Toast.makeText(this, "Input fields must be filled", Toast.LENGTH_LONG).show();

@@ -27,7 +27,7 @@ public class BinaryCalculationActivity extends ActionBarActivity implements View
      * Shared by the binary and hexadecimal watchers; holds the text that is actually converted
      * after an unwanted last character has been dropped.
      */
-    private String lastChar = "";
+    private String textToConvert = "";
     private boolean lastRemoveChar = false;
     /**
      * Which field the user is editing: 1 binary, 2 decimal, 3 octal, 4 hexadecimal, 0 before any
@@ -62,12 +62,12 @@ public class BinaryCalculationActivity extends ActionBarActivity implements View
 
         enterBinary.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
                 System.out.println("Before Change " + charSequence);
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                 // Without this guard, setText on the binary field from another watcher would
                 // convert back and overwrite the field the user is typing in.
@@ -82,16 +82,16 @@ public class BinaryCalculationActivity extends ActionBarActivity implements View
                         String singleChar = mSequence.substring(mSequence.length() - 1, mSequence.length());
                         //Check whether the text entered is greater than 1, if so, then ignore the last character
                         if (Integer.parseInt(singleChar) > 1) {
-                            lastChar = mSequence.substring(0, mSequence.length() - 1);
+                            textToConvert = mSequence.substring(0, mSequence.length() - 1);
                         } else {
                             //Keep the complete sequence
-                            lastChar = mSequence;
+                            textToConvert = mSequence;
                         }
                         //Prepend leading zeros up to the next 8 bit boundary
-                        String formattedString = appendLendingTail(lastChar);
+                        String formattedString = prependLeadingZeros(textToConvert);
                         System.out.println("Formatted Result " + formattedString);
                         //Conversion for decimal,hexidecimal & octal
-                        String decimalString = String.valueOf(integerfrmbinary(formattedString));
+                        String decimalString = String.valueOf(integerFromBinary(formattedString));
                         String hexidecimalString = convertBinaryToHexidecimal(formattedString);
                         String octalString = convertBinaryToOctal(formattedString);
                         //Assign the conversion to the other edit texts
@@ -113,11 +113,10 @@ public class BinaryCalculationActivity extends ActionBarActivity implements View
                 // is not 0 or 1 out of the field itself. The edit below fires the watcher again
                 // for the shorter text.
                 if (focusState == 1) {
-                    CharSequence mS = editable.subSequence(0, editable.length());
-                    System.out.println("After Text Change " + mS.toString());
-                    if (!mS.toString().equals("") || mS.toString() != null) {
-                        System.out.println("Empty " + mS.toString() + editable.length());
-                        String[] ss = {"0", "1"};
+                    CharSequence text = editable.subSequence(0, editable.length());
+                    System.out.println("After Text Change " + text.toString());
+                    if (!text.toString().equals("") || text.toString() != null) {
+                        System.out.println("Empty " + text.toString() + editable.length());
                         String lastChar;
                         if (editable.length() != 0) {
                             lastChar = editable.subSequence(editable.length() - 1, editable.length()).toString();
@@ -140,12 +139,12 @@ public class BinaryCalculationActivity extends ActionBarActivity implements View
 
         enterDecimal.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Converts only while the decimal field is focused, so the setText calls from the
                 // other watchers do not convert back into it.
                 if (focusState == 2) {
@@ -178,12 +177,12 @@ public class BinaryCalculationActivity extends ActionBarActivity implements View
 
         enterOctal.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Converts only while the octal field is focused; text with an 8 or a 9 is no octal
                 // number and clears the other fields.
                 if (focusState == 3) {
@@ -215,12 +214,12 @@ public class BinaryCalculationActivity extends ActionBarActivity implements View
 
         enterHexidecimal.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Only upper-case hexadecimal digits are accepted; a lower-case letter counts as
                 // invalid and is dropped. Text that is not digits with at most one last invalid
                 // character clears the other fields.
@@ -234,14 +233,14 @@ public class BinaryCalculationActivity extends ActionBarActivity implements View
                         String singleChar = mSequence.substring(mSequence.length() - 1, mSequence.length());
                         //Keep the last character only if it is an accepted hexadecimal digit
                         if (acceptedWords.indexOf(singleChar) >= 0) {
-                            lastChar = mSequence;
+                            textToConvert = mSequence;
                         } else {
                             //Drop the invalid last character
-                            lastChar = mSequence.substring(0, mSequence.length() - 1);
+                            textToConvert = mSequence.substring(0, mSequence.length() - 1);
                         }
                         //Conversion
-                        String hexidecimalToBinary = hexToBin(lastChar);
-                        BigInteger hexidecimalToDecimal = new BigInteger(lastChar, 16);
+                        String hexidecimalToBinary = hexToBin(textToConvert);
+                        BigInteger hexidecimalToDecimal = new BigInteger(textToConvert, 16);
                         String hexidecimalToOctal = hexidecimalToDecimal.toString(8);
                         //Assign edit text fields with converted values
                         enterBinary.setText(hexidecimalToBinary);
@@ -262,11 +261,10 @@ public class BinaryCalculationActivity extends ActionBarActivity implements View
                 // the field that onTextChanged has already converted.
                 if (focusState == 4) {
                     String lastChar;
-                    CharSequence mS = editable.subSequence(0, editable.length());
-                    System.out.println("After Text Change " + mS.toString());
-                    if (!mS.toString().equals("") || mS.toString() != null) {
-                        System.out.println("Empty " + mS.toString() + editable.length());
-                        String[] ss = {"0", "1"};
+                    CharSequence text = editable.subSequence(0, editable.length());
+                    System.out.println("After Text Change " + text.toString());
+                    if (!text.toString().equals("") || text.toString() != null) {
+                        System.out.println("Empty " + text.toString() + editable.length());
                         if (editable.length() != 0) {
                             lastChar = editable.subSequence(editable.length() - 1, editable.length()).toString();
                             System.out.println("Last Character " + lastChar);
@@ -285,7 +283,7 @@ public class BinaryCalculationActivity extends ActionBarActivity implements View
     }
 
     //Convert binary to decimal, exact for any length.
-    public static BigInteger integerfrmbinary(String str) {
+    public static BigInteger integerFromBinary(String str) {
         BigInteger sum = BigInteger.ZERO;
         for (int i = 0; i < str.length(); i++) {
             if (str.charAt(i) == '1') {
@@ -338,11 +336,11 @@ public class BinaryCalculationActivity extends ActionBarActivity implements View
     }
 
     /**
-     * Puts the padding from addLendingZeros in front of the input, for example "1011" becomes
+     * Puts the padding from leadingZeros in front of the input, for example "1011" becomes
      * "00001011".
      */
-    private String appendLendingTail(String input) {
-        String stringOfZeros = addLendingZeros(input);
+    private String prependLeadingZeros(String input) {
+        String stringOfZeros = leadingZeros(input);
         return stringOfZeros + input;
     }
 
@@ -350,7 +348,7 @@ public class BinaryCalculationActivity extends ActionBarActivity implements View
      * Returns only the zeros, never the input. Lengths 8, 16, 24, and 32 or more get none; length
      * 0 gets eight zeros.
      */
-    private String addLendingZeros(String result) {
+    private String leadingZeros(String result) {
         String mainResult = "";
         //Appending zeros for 8 bit calculation
         if (result.length() < 8) {

@@ -111,8 +111,7 @@ public class BinaryConverterActivity extends ActionBarActivity implements View.O
         try {
             switch (buttonId) {
                 case R.id.button_converter:
-                    Intent intent = new Intent(this, BinaryCalculationActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(this, BinaryCalculationActivity.class));
                     break;
 
                 case R.id.button_plus:
@@ -128,11 +127,11 @@ public class BinaryConverterActivity extends ActionBarActivity implements View.O
                         //Convert the second field to decimal
                         int secondDecimal = returnConvertedDecimalNumber(secondBinaryField, secondBinary);
                         //Add the decimal values
-                        int newSummation = firstDecimal + secondDecimal;
+                        int sum = firstDecimal + secondDecimal;
                         //Convert the sum back to binary
-                        newBinaryNumber = Integer.toBinaryString(newSummation);
+                        newBinaryNumber = Integer.toBinaryString(sum);
                         //Show the padded result
-                        resultBinaryField.setText(appendLendingTail(newBinaryNumber));
+                        resultBinaryField.setText(prependLeadingZeros(newBinaryNumber));
                     }
                     break;
 
@@ -147,19 +146,19 @@ public class BinaryConverterActivity extends ActionBarActivity implements View.O
                         //Convert the second field to decimal
                         int minussecondDecimal = returnConvertedDecimalNumber(secondBinaryField, secondBinary);
                         //Subtract the smaller value from the larger one
-                        int Summation;
+                        int difference;
                         // Always subtracts the smaller value from the larger, so the result is never
                         // negative: 3 minus 5 shows 2, as 00000010.
                         if (minusfirstDecimal > minussecondDecimal) {
-                            Summation = minusfirstDecimal - minussecondDecimal;
+                            difference = minusfirstDecimal - minussecondDecimal;
                         } else {
-                            Summation = minussecondDecimal - minusfirstDecimal;
+                            difference = minussecondDecimal - minusfirstDecimal;
                         }
 
                         //Convert the difference back to binary
-                        newBinaryNumber = Integer.toBinaryString(Summation);
+                        newBinaryNumber = Integer.toBinaryString(difference);
                         //Show the padded result
-                        resultBinaryField.setText(appendLendingTail(newBinaryNumber));
+                        resultBinaryField.setText(prependLeadingZeros(newBinaryNumber));
                     }
                     break;
 
@@ -180,12 +179,12 @@ public class BinaryConverterActivity extends ActionBarActivity implements View.O
                         //Convert the second field to decimal
                         int timesSecondDecimal = returnConvertedDecimalNumber(secondBinaryField, secondBinary);
                         //Multiply the decimal values
-                        int multiply = timesFirstDecimal * timesSecondDecimal;
+                        int product = timesFirstDecimal * timesSecondDecimal;
 
                         //Convert the product back to binary
-                        newBinaryNumber = Integer.toBinaryString(multiply);
+                        newBinaryNumber = Integer.toBinaryString(product);
                         //Show the padded result
-                        resultBinaryField.setText(appendLendingTail(newBinaryNumber));
+                        resultBinaryField.setText(prependLeadingZeros(newBinaryNumber));
                     }
                     break;
 
@@ -201,7 +200,7 @@ public class BinaryConverterActivity extends ActionBarActivity implements View.O
                         //Convert the second field to decimal
                         int divideSecondDecimal = returnConvertedDecimalNumber(secondBinaryField, secondBinary);
                         //Divide the larger value by the smaller one
-                        int doubleValue;
+                        int quotient;
                         // Divides the larger value by the smaller, so 2 divided by 6 gives 3. Integer
                         // division drops the remainder, for example 7 / 2 = 3. A zero is refused.
                         if (divideFirstDecimal == 0 || divideSecondDecimal == 0) {
@@ -209,15 +208,15 @@ public class BinaryConverterActivity extends ActionBarActivity implements View.O
                             break;
                         }
                         if (divideFirstDecimal >= divideSecondDecimal) {
-                            doubleValue = divideFirstDecimal / divideSecondDecimal;
+                            quotient = divideFirstDecimal / divideSecondDecimal;
                         } else {
-                            doubleValue = divideSecondDecimal / divideFirstDecimal;
+                            quotient = divideSecondDecimal / divideFirstDecimal;
                         }
 
                         //Convert the quotient back to binary
-                        newBinaryNumber = Integer.toBinaryString(doubleValue);
+                        newBinaryNumber = Integer.toBinaryString(quotient);
                         //Show the padded result
-                        resultBinaryField.setText(appendLendingTail(newBinaryNumber));
+                        resultBinaryField.setText(prependLeadingZeros(newBinaryNumber));
                     }
                     break;
             }
@@ -280,8 +279,8 @@ public class BinaryConverterActivity extends ActionBarActivity implements View.O
         int decimalToInt = Integer.parseInt(decimalValue);
     }
 
-    private String appendLendingTail(String input) {
-        String stringOfZeros = addLendingZeros(input);
+    private String prependLeadingZeros(String input) {
+        String stringOfZeros = leadingZeros(input);
         return stringOfZeros + input;
     }
 
@@ -289,7 +288,7 @@ public class BinaryConverterActivity extends ActionBarActivity implements View.O
      * Returns only the zeros to put in front: up to 8, 16, 24 or 32 characters. Lengths 8, 16, 24,
      * and 32 or more get none.
      */
-    private String addLendingZeros(String result) {
+    private String leadingZeros(String result) {
         String mainResult = "";
         //Appending zeros for 8 bit calculation
         if (result.length() < 8) {

@@ -51,8 +51,8 @@ public class BinominalDistributionActivity extends ActionBarActivity {
 
         // One BinomialTest instance is created here and shared by both button handlers.
         binomialTest = new BinomialTest();
-        Button logProbability = (Button) findViewById(R.id.calculate_p);
-        logProbability.setOnClickListener(new View.OnClickListener() {
+        Button pointProbability = (Button) findViewById(R.id.calculate_p);
+        pointProbability.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Both handlers read all three fields again on every click, so the result always

@@ -61,14 +61,14 @@ public class FrequencyActivity extends ActionBarActivity {
                 final String acceptedWords = "0123456789,";
                 final String enteredWords = frequencyField.getText().toString();
                 // A true result here means the input was rejected.
-                if (userEnteredInput(acceptedWords, enteredWords)){
+                if (isInputRejected(acceptedWords, enteredWords)){
                     Toast.makeText(FrequencyActivity.this, "Only the following characters are accepted as input values 0123456789,. Please try again", Toast.LENGTH_LONG).show();
                 } else {
                     // A trailing comma adds nothing, since split drops trailing empty strings; an
                     // empty entry, as from ",5", was refused above.
                     final String[] userInputArray = enteredWords.split(",");
                     final List<String> wordList = Arrays.asList(userInputArray);
-                    int totalNumberOfCharacter = userInputArray.length;
+                    int totalNumberOfValues = userInputArray.length;
                     // Max and min compare the values as numbers, so with "9,10" the max is "10".
                     Comparator<String> byValue = new Comparator<String>() {
                         @Override
@@ -80,16 +80,16 @@ public class FrequencyActivity extends ActionBarActivity {
                     String minNumber = Collections.min(wordList, byValue);
                     long range = Long.parseLong(maxNumber) - Long.parseLong(minNumber);
 
-                    totalNumber.setText(String.valueOf(totalNumberOfCharacter));
+                    totalNumber.setText(String.valueOf(totalNumberOfValues));
                     rangeValue.setText(String.valueOf(range));
                     minimumValue.setText(minNumber);
                     maximumValue.setText(maxNumber);
 
                     List<ArrayEntityObject> fObjects = new ArrayList<>();
                     // Each distinct value is listed once, in order of first appearance.
-                    for (String mCharacters : new LinkedHashSet<>(wordList)) {
-                        String fDistribute = String.valueOf(Collections.frequency(wordList, mCharacters));
-                        fObjects.add(new ArrayEntityObject(mCharacters, fDistribute));
+                    for (String enteredNumber : new LinkedHashSet<>(wordList)) {
+                        String fDistribute = String.valueOf(Collections.frequency(wordList, enteredNumber));
+                        fObjects.add(new ArrayEntityObject(enteredNumber, fDistribute));
                     }
                     String resultObject = "";
                     for (ArrayEntityObject distributionObject : fObjects){
@@ -109,7 +109,7 @@ public class FrequencyActivity extends ActionBarActivity {
      * Returns true when some comma-separated piece is not a whole number, e.g. "5" and "65"
      * pass, "" and "6.5" fail, or when there is no piece at all, as with ",,".
      */
-    private boolean userEnteredInput(String acceptedWords, String userInput){
+    private boolean isInputRejected(String acceptedWords, String userInput){
         String[] userInputArray = userInput.split(",");
         for (int i = 0; i < userInputArray.length; i++){
             if (!userInputArray[i].matches("[" + acceptedWords + "]+")){

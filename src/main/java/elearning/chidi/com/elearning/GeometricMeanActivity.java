@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
  * Computes the geometric mean of comma-separated whole numbers typed on the comma keyboard.
  */
 public class GeometricMeanActivity extends BasePercentActivity {
-    private EditText geometric_box;
+    private EditText geometricBox;
     private TextView totalNumber, geometricMean;
     private Keyboard keyboard;
     AdView mAdView;
@@ -33,7 +33,7 @@ public class GeometricMeanActivity extends BasePercentActivity {
         totalNumber = (TextView) findViewById(R.id.total_number);
         geometricMean = (TextView) findViewById(R.id.mean_value);
 
-        geometric_box = (EditText) findViewById(R.id.geometric_mean);
+        geometricBox = (EditText) findViewById(R.id.geometric_mean);
         keyboardView = (KeyboardView) findViewById(R.id.keyboard_view);
         keyboardView.setPreviewEnabled(false);
         // This screen uses comma_keyboard and not keyboards, so commas can be entered.
@@ -53,14 +53,12 @@ public class GeometricMeanActivity extends BasePercentActivity {
 
     @Override
     protected void displayCalculatedResult() {
-        String totalNumberEntered = geometric_box.getText().toString();
+        String totalNumberEntered = geometricBox.getText().toString();
         if (totalNumberEntered.equals("")){
             Toast.makeText(this, "You must enter a value", Toast.LENGTH_LONG).show();
         } else if (!isInputAllowed(totalNumberEntered)){
             Toast.makeText(this, "Only numbers and comma are accepted as valid input", Toast.LENGTH_LONG).show();
         } else {
-            // This value is not used; the count shown comes from the parsed array.
-            int totalNumberCount = totalNumberEntered.length();
             String[] stringArray = totalNumberEntered.split(",");
             // Long.parseLong throws on an empty piece, such as from ",5" or "5,,6", even though
             // the character check passes; the calculate key then shows a message.
@@ -72,11 +70,11 @@ public class GeometricMeanActivity extends BasePercentActivity {
     }
 
     private long[] stringArrayToLongArray(String[] values){
-        long[] doubleValues = new long[values.length];
+        long[] longValues = new long[values.length];
         for (int i = 0; i < values.length; i++) {
-            doubleValues[i] = Long.parseLong(values[i]);
+            longValues[i] = Long.parseLong(values[i]);
         }
-        return doubleValues;
+        return longValues;
     }
 
     /**

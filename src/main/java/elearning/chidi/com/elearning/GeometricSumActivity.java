@@ -68,11 +68,11 @@ public class GeometricSumActivity extends BasePercentActivity {
             } else {
                 // The first term and the ratio may be decimals; the number of terms is whole.
                 double firstTerm = Double.parseDouble(inputOne.getText().toString());
-                double commonDifference = Double.parseDouble(inputTwo.getText().toString());
+                double commonRatio = Double.parseDouble(inputTwo.getText().toString());
                 int nTerm = Integer.parseInt(inputThree.getText().toString());
                 // For a = 2, r = 3, n = 4, the sum is 2·(1 − 81)/(1 − 3) = 80. A ratio of 1 adds n
                 // equal terms.
-                double result = commonDifference == 1 ? firstTerm * nTerm : (firstTerm * (1.0 - Math.pow(commonDifference, nTerm)) / (1 - commonDifference));
+                double result = commonRatio == 1 ? firstTerm * nTerm : (firstTerm * (1.0 - Math.pow(commonRatio, nTerm)) / (1 - commonRatio));
                 // Unlike the other screens, the result is shown unrounded.
                 displayedResult.setText(String.valueOf(result));
             }

@@ -97,12 +97,12 @@ public class GeometricTermActivity extends BasePercentActivity {
             } else {
                 // The first term and the ratio may be decimals; the position is a whole number.
                 double firstTerm = Double.parseDouble(inputOne.getText().toString());
-                double commonDifference = Double.parseDouble(inputTwo.getText().toString());
+                double commonRatio = Double.parseDouble(inputTwo.getText().toString());
                 int nTerm = Integer.parseInt(inputThree.getText().toString());
 
                 // Math.pow works in double, so large powers give a double rather than wrapping
                 // like int. Example: first term 3, ratio 2, position 4 gives 3 * 2^3 = 24.0.
-                double result = firstTerm * Math.pow(commonDifference, nTerm - 1);
+                double result = firstTerm * Math.pow(commonRatio, nTerm - 1);
 
                 // String.valueOf on a double always shows a decimal part, so 24 is shown as 24.0.
                 displayedResult.setText(String.valueOf(result));

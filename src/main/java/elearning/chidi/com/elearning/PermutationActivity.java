@@ -23,7 +23,7 @@ public class PermutationActivity extends ActionBarActivity {
 
     private EditText setSize;
     private EditText subsetSize;
-    private TextView combinationResult;
+    private TextView permutationResult;
 
     AdView mAdView;
 
@@ -45,10 +45,10 @@ public class PermutationActivity extends ActionBarActivity {
 
         setSize = (EditText)findViewById(R.id.set_size);
         subsetSize = (EditText)findViewById(R.id.subset_value);
-        combinationResult = (TextView)findViewById(R.id.combination_result);
+        permutationResult = (TextView)findViewById(R.id.combination_result);
 
-        Button combinationButton = (Button)findViewById(R.id.calculation_button);
-        combinationButton.setOnClickListener(new View.OnClickListener() {
+        Button permutationButton = (Button)findViewById(R.id.calculation_button);
+        permutationButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -65,12 +65,12 @@ public class PermutationActivity extends ActionBarActivity {
                         Toast.makeText(PermutationActivity.this, "Subset value must be less than the set value", Toast.LENGTH_LONG).show();
                     } else {
                         BigInteger factorialN = getFactorial(nEnteredValue);
-                        BigInteger factorialK = getFactorial(nEnteredValue - kEnteredValue);
+                        BigInteger factorialNMinusK = getFactorial(nEnteredValue - kEnteredValue);
 
                         // Exact for any n. For n = 5 and k = 2: 120 / 6 = 20.
-                        BigInteger mResult = factorialN.divide(factorialK);
+                        BigInteger permutations = factorialN.divide(factorialNMinusK);
                         //Show the number of permutations n! / (n - k)!
-                        combinationResult.setText(String.valueOf((mResult)));
+                        permutationResult.setText(String.valueOf((permutations)));
                     }
                 }
 

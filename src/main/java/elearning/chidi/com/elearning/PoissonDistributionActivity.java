@@ -46,11 +46,11 @@ public class PoissonDistributionActivity extends ActionBarActivity {
         xValue=(EditText)findViewById(R.id.enter_x_value);
         poissonResult=(TextView)findViewById(R.id.poisson);
 
-        Button culmulativeFrequency=(Button)findViewById(R.id.calculate_p);
-        Button frequency=(Button)findViewById(R.id.calculate_p_equal);
+        Button pointProbability=(Button)findViewById(R.id.calculate_p);
+        Button cumulativeProbability=(Button)findViewById(R.id.calculate_p_equal);
 
         // This button shows the single-point probability P(X = x), not the cumulative one.
-        culmulativeFrequency.setOnClickListener(new View.OnClickListener() {
+        pointProbability.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -67,15 +67,15 @@ public class PoissonDistributionActivity extends ActionBarActivity {
                 // A new distribution is built on every tap because the mean may have changed since
                 // the last tap.
                 poissonDistribution= new PoissonDistribution(enteredMeanValue);
-                double poissionValue=poissonDistribution.probability(enteredXValue);
+                double probability=poissonDistribution.probability(enteredXValue);
 
                 // The format "%.4f" rounds to four places, so 0.18044 is shown as "0.1804".
-                poissonResult.setText(String.valueOf(String.format("%.4f",poissionValue)));
+                poissonResult.setText(String.valueOf(String.format("%.4f",probability)));
             }
         });
         // This button shows the cumulative probability P(X <= x), the sum of the point
         // probabilities for 0 through x.
-        frequency.setOnClickListener(new View.OnClickListener() {
+        cumulativeProbability.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -88,9 +88,9 @@ public class PoissonDistributionActivity extends ActionBarActivity {
                 double enteredMeanValue=Double.parseDouble(meanValue.getText().toString());
                 int enteredXValue=Integer.parseInt(xValue.getText().toString());
                 poissonDistribution= new PoissonDistribution(enteredMeanValue);
-                double poissionValue=poissonDistribution.cumulativeProbability(enteredXValue);
+                double probability=poissonDistribution.cumulativeProbability(enteredXValue);
 
-                poissonResult.setText(String.valueOf(String.format("%.4f",poissionValue)));
+                poissonResult.setText(String.valueOf(String.format("%.4f",probability)));
             }
         });
 

@@ -62,18 +62,18 @@ public class ProbabilityActivity extends BasePercentActivity {
     @Override
     protected void displayCalculatedResult() {
         if(!isFieldEmpty(possibleOutcome) && !isFieldEmpty(numberOfEventsOccurred)){
-            int possible=Integer.parseInt(possibleOutcome.getText().toString());
-            int notPossible=Integer.parseInt(numberOfEventsOccurred.getText().toString());
+            int outcomes=Integer.parseInt(possibleOutcome.getText().toString());
+            int occurrences=Integer.parseInt(numberOfEventsOccurred.getText().toString());
 
             // The subset count must not exceed the set size, which keeps the probability at or
             // below 1.
-            if(possible<notPossible){
+            if(outcomes<occurrences){
                 Toast.makeText(this,"Subset value must be less than the set value",Toast.LENGTH_LONG).show();
             }else{
                 // Both values are cast to double before dividing, so that the division is not
                 // integer division. For example, 3 of 8 gives 0.375, shown as "0.38", and the
                 // complement 0.625 is shown as "0.63".
-                double pOccurrence=(double)notPossible/(double)possible;
+                double pOccurrence=(double)occurrences/(double)outcomes;
                 double notOccurrence=1-pOccurrence;
 
                 probabilityOfOccurrence.setText(String.valueOf(String.format("%.2f",pOccurrence)));

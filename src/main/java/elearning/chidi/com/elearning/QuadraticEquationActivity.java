@@ -20,9 +20,9 @@ import com.google.android.gms.ads.AdView;
  */
 public class QuadraticEquationActivity extends BasePercentActivity {
 
-    private EditText firstXBox;
-    private EditText firstYBox;
-    private EditText firstZBox;
+    private EditText aBox;
+    private EditText bBox;
+    private EditText cBox;
     private TextView solvedQuestion;
 
     private Keyboard keyboard;
@@ -46,11 +46,11 @@ public class QuadraticEquationActivity extends BasePercentActivity {
 
         solvedQuestion = (TextView) findViewById(R.id.solved_question);
 
-        firstXBox = (EditText) this.findViewById(R.id.first_x_value);
+        aBox = (EditText) this.findViewById(R.id.first_x_value);
 
-        firstYBox = (EditText) this.findViewById(R.id.first_y_value);
+        bBox = (EditText) this.findViewById(R.id.first_y_value);
 
-        firstZBox = (EditText) this.findViewById(R.id.first_z_value);
+        cBox = (EditText) this.findViewById(R.id.first_z_value);
 
         // keyboardView is used here without being declared in this class, so it is inherited; it
         // has to be assigned before the listener and the registerEditText calls below can act on
@@ -80,20 +80,20 @@ public class QuadraticEquationActivity extends BasePercentActivity {
 
         // Every field must be non-empty before parsing; if any one is empty, the same toast is
         // shown and nothing is computed or cleared.
-        if (!firstXBox.getText().toString().isEmpty() && !firstXBox.getText().toString().equals("")) {
+        if (!aBox.getText().toString().isEmpty() && !aBox.getText().toString().equals("")) {
 
-            if (!firstYBox.getText().toString().isEmpty() && !firstYBox.getText().toString().equals("")) {
+            if (!bBox.getText().toString().isEmpty() && !bBox.getText().toString().equals("")) {
 
-                if (!firstZBox.getText().toString().isEmpty() && !firstZBox.getText().toString().equals("")) {
+                if (!cBox.getText().toString().isEmpty() && !cBox.getText().toString().equals("")) {
 
                     // Field text is parsed as a double; a lone "." or "-" from the keyboard makes
                     // Double.parseDouble throw, and the calculate key shows a message.
-                    double aValue = Double.parseDouble(firstXBox.getText().toString());
-                    double bValue = Double.parseDouble(firstYBox.getText().toString());
-                    double cValue = Double.parseDouble(firstZBox.getText().toString());
+                    double aValue = Double.parseDouble(aBox.getText().toString());
+                    double bValue = Double.parseDouble(bBox.getText().toString());
+                    double cValue = Double.parseDouble(cBox.getText().toString());
 
                     // A zero a shows a toast and stops: the equation is not quadratic.
-                    if (isValuesNull(aValue)) return;
+                    if (isAZero(aValue)) return;
 
 
                     // First step: the formula with the raw inputs substituted, where the a·c
@@ -120,14 +120,14 @@ public class QuadraticEquationActivity extends BasePercentActivity {
 
 
                     // values to be used in the next math solution
-                    double newMinusValue = bSquare - fourac;
+                    double discriminant = bSquare - fourac;
                     // A negative b² − 4ac has no real square root, so the roots are not real.
-                    if (newMinusValue < 0) {
+                    if (discriminant < 0) {
                         Toast.makeText(QuadraticEquationActivity.this, "The equation has no real roots", Toast.LENGTH_LONG).show();
                         return;
                     }
                     // In the same example, 9 - 8 = 1, so newSquareroot is 1.
-                    double newSquareroot = Math.sqrt(newMinusValue);
+                    double newSquareroot = Math.sqrt(discriminant);
 
                     String mathSolution3 = "Simply the equation and find the values of x: <br/> <br /> <table style='font-family:verdana;'><tr><td>&minus;" + bValue
 
@@ -159,9 +159,9 @@ public class QuadraticEquationActivity extends BasePercentActivity {
                     // starts the next equation with empty fields.
                     solvedQuestion.setText(Html.fromHtml(mathSolution));
 
-                    firstXBox.setText("");
-                    firstYBox.setText("");
-                    firstZBox.setText("");
+                    aBox.setText("");
+                    bBox.setText("");
+                    cBox.setText("");
 
                 } else {
                     Toast.makeText(QuadraticEquationActivity.this, "All fields must be filled", Toast.LENGTH_LONG).show();
@@ -204,7 +204,7 @@ public class QuadraticEquationActivity extends BasePercentActivity {
     /**
      * Runs a check on a only: shows a toast and returns true when a is zero.
      */
-    private boolean isValuesNull(double aValue) {
+    private boolean isAZero(double aValue) {
         // value for the first parameter must be strictly lesser or greater than zero
 
         if (aValue == 0) {

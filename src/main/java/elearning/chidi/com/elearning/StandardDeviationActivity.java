@@ -23,7 +23,7 @@ public class StandardDeviationActivity extends ActionBarActivity {
 
     AdView mAdView;
     private TextView standardDeviation;
-    private EditText mStandardDeviation;
+    private EditText enteredNumbers;
     private DescriptiveStatistics stats;
     private TextView totalNumber;
     private TextView variance;
@@ -43,7 +43,7 @@ public class StandardDeviationActivity extends ActionBarActivity {
         totalNumber = (TextView) findViewById(R.id.total_number);
         standardDeviation = (TextView)findViewById(R.id.deviation_box);
         variance = (TextView)findViewById(R.id.variance_box);
-        mStandardDeviation = (EditText) findViewById(R.id.standard_deviation);
+        enteredNumbers = (EditText) findViewById(R.id.standard_deviation);
         // One statistics holder is reused for every click and is cleared before each calculation.
         stats = new DescriptiveStatistics();
 
@@ -51,7 +51,7 @@ public class StandardDeviationActivity extends ActionBarActivity {
         standardDeviationButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String totalNumberEntered = mStandardDeviation.getText().toString();
+                String totalNumberEntered = enteredNumbers.getText().toString();
                 if (totalNumberEntered.equals("")){
                     Toast.makeText(StandardDeviationActivity.this,"You must enter a value",Toast.LENGTH_LONG).show();
                 }
