@@ -48,8 +48,8 @@ public class MathTheoryActivity extends ActionBarActivity {
     private TextView adoptedDate;
     private Button readMore;
     private Button questionSolution;
-    private Button previousBiologyQuestion;
-    private Button nextBiologyQuestion;
+    private Button previousQuestion;
+    private Button nextQuestion;
     /**
      * Asset name of the image attached to the question on show; it is set again whenever another
      * question is shown.
@@ -150,19 +150,19 @@ public class MathTheoryActivity extends ActionBarActivity {
         questionContent = (TextView) findViewById(R.id.question_content);
         adoptedDate = (TextView) findViewById(R.id.adopted_date);
 
-        // contentWIthImage appends the image of the question on show to its text.
+        // contentWithImage appends the image of the question on show to its text.
         solutionPath = eachQuestion.getImage();
 
         System.out.println("The solution path is " + solutionPath);
 
         questionNumber.setText("Question " + (questionNum + 1) + " of " + totalNumberOfQuestions);
-        questionContent.setText(contentWIthImage(eachQuestion.getQuestion()));
+        questionContent.setText(contentWithImage(eachQuestion.getQuestion()));
         adoptedDate.setText(eachQuestion.getAdoptedDate());
 
         readMore = (Button) findViewById(R.id.read_more);
         questionSolution = (Button) findViewById(R.id.question_solution);
-        previousBiologyQuestion = (Button) findViewById(R.id.previous_biology_question);
-        nextBiologyQuestion = (Button) findViewById(R.id.next_biology_question);
+        previousQuestion = (Button) findViewById(R.id.previous_biology_question);
+        nextQuestion = (Button) findViewById(R.id.next_biology_question);
 
         readMore.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -178,13 +178,13 @@ public class MathTheoryActivity extends ActionBarActivity {
                 adLayout.setVisibility(View.GONE);
                 // The solution is wrapped in a full HTML page with styles, and then each img tag
                 // gets a fixed width so images fit inside the dialog.
-                String getSolutionToQuestion = convertStringToHTML(eachQuestion.getSolution().toString());
+                String solutionHtml = convertStringToHTML(eachQuestion.getSolution());
 
                 int screenWidth = getDeviceWith();
 
-                getSolutionToQuestion = doStringReplacement(getSolutionToQuestion, screenWidth);
+                solutionHtml = doStringReplacement(solutionHtml, screenWidth);
 
-                System.out.println("The content is as shown " + getSolutionToQuestion);
+                System.out.println("The content is as shown " + solutionHtml);
 
                 AlertDialog.Builder alert = new AlertDialog.Builder(new ContextThemeWrapper(MathTheoryActivity.this, R.style.full_screen_dialog));
                 alert.setTitle("Solution to Question");
@@ -193,7 +193,7 @@ public class MathTheoryActivity extends ActionBarActivity {
                 wv.getSettings().setBuiltInZoomControls(true);
                 wv.setVerticalScrollBarEnabled(false);
                 wv.setHorizontalScrollBarEnabled(false);
-                wv.loadDataWithBaseURL(null, getSolutionToQuestion.toString(), "text/html", "utf-8", null);
+                wv.loadDataWithBaseURL(null, solutionHtml, "text/html", "utf-8", null);
 
                 alert.setView(wv);
                 alert.setNegativeButton("Close", new DialogInterface.OnClickListener() {
@@ -208,7 +208,7 @@ public class MathTheoryActivity extends ActionBarActivity {
             }
         });
 
-        previousBiologyQuestion.setOnClickListener(new View.OnClickListener() {
+        previousQuestion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Moving back from the first question stays at index 0.
@@ -221,12 +221,12 @@ public class MathTheoryActivity extends ActionBarActivity {
                 solutionPath = eachQuestion.getImage();
                 questionNumber.setText("Question " + (questionNum + 1) + " of " + totalNumberOfQuestions);
 
-                questionContent.setText(contentWIthImage(eachQuestion.getQuestion()));
+                questionContent.setText(contentWithImage(eachQuestion.getQuestion()));
                 adoptedDate.setText(eachQuestion.getAdoptedDate());
 
             }
         });
-        nextBiologyQuestion.setOnClickListener(new View.OnClickListener() {
+        nextQuestion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // At the last question the index stays put and a toast is shown; the same question
@@ -243,7 +243,7 @@ public class MathTheoryActivity extends ActionBarActivity {
                 solutionPath = eachQuestion.getImage();
                 questionNumber.setText("Question " + (questionNum + 1) + " of " + totalNumberOfQuestions);
 
-                questionContent.setText(contentWIthImage(eachQuestion.getQuestion()));
+                questionContent.setText(contentWithImage(eachQuestion.getQuestion()));
                 adoptedDate.setText(eachQuestion.getAdoptedDate());
             }
         });
@@ -288,7 +288,7 @@ public class MathTheoryActivity extends ActionBarActivity {
         return bitmap;
     }
 
-    private Spanned contentWIthImage(String mainContent) {
+    private Spanned contentWithImage(String mainContent) {
 
         String contents;
 
@@ -298,9 +298,7 @@ public class MathTheoryActivity extends ActionBarActivity {
             contents = mainContent + "<p><img src='file:///android_asset/" + solutionPath + "' alt='math' /></p>";
         }
 
-        Spanned htmlstr = Html.fromHtml(contents, solutionImageGetter, null);
-
-        return htmlstr;
+        return Html.fromHtml(contents, solutionImageGetter, null);
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB_MR2)
@@ -324,11 +322,9 @@ public class MathTheoryActivity extends ActionBarActivity {
         int scaledWidth = width - 20;
         int scaledHeight = (int) (scaledWidth / imageAspectRation);
 
-        int[] dimension = {
+        return new int[]{
                 scaledWidth, scaledHeight
         };
-
-        return dimension;
     }
 
     private String convertStringToHTML(String bodyContent) {
@@ -357,9 +353,7 @@ public class MathTheoryActivity extends ActionBarActivity {
 
         // The bodyContent is placed inside a body tag after a style block that loads the font from
         // the app assets.
-        String docType = "<HTML>" + " <head>" + css + "</head> " + "<body>" + bodyContent + "</body> " + "<HTML>";
-
-        return docType;
+        return "<HTML>" + " <head>" + css + "</head> " + "<body>" + bodyContent + "</body> " + "<HTML>";
     }
 
     /**
@@ -367,8 +361,7 @@ public class MathTheoryActivity extends ActionBarActivity {
      */
     private String doStringReplacement(String content, int width) {
         // Every img tag in the content gets this width, whatever it had before.
-        String newContent = content.replace("<img", "<img width=" + width);
-        return newContent;
+        return content.replace("<img", "<img width=" + width);
     }
 
     private int getDeviceWith() {

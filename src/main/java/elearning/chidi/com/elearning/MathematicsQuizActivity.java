@@ -40,7 +40,7 @@ import java.util.ArrayList;
 public class MathematicsQuizActivity extends ActionBarActivity{
 
 
-    private Button sumbitButton, previousButton;
+    private Button submitButton, previousButton;
     private TextView questionNumbering, mainQuestion;
     private RadioButton firstRadioButton, secondRadioButton, thirdRadioButton, fourthRadioButton;
     private RadioGroup radioGroup;
@@ -124,7 +124,7 @@ public class MathematicsQuizActivity extends ActionBarActivity{
             showQuestions();
         }
 
-        sumbitButton = (Button)findViewById(R.id.next_question);
+        submitButton = (Button)findViewById(R.id.next_question);
         previousButton = (Button)findViewById(R.id.previous_question);
 
 
@@ -155,7 +155,7 @@ public class MathematicsQuizActivity extends ActionBarActivity{
         });
 
 
-        sumbitButton.setOnClickListener(new View.OnClickListener() {
+        submitButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -241,8 +241,7 @@ public class MathematicsQuizActivity extends ActionBarActivity{
      */
 
     public String[] convertStringToArray(String mstring){
-        String [] marray = mstring.split(",");
-        return marray;
+        return mstring.split(",");
     }
 
 
@@ -320,9 +319,8 @@ public class MathematicsQuizActivity extends ActionBarActivity{
     */
 
         //Construct the statement model/class
-        QuestionResult qResult = new QuestionResult(questionId, imageId, yourAnswer, correctAnswer);
         // The list is sent as a Parcelable extra, so QuestionResult has to stay Parcelable.
-        failedQuestions.add(qResult);
+        failedQuestions.add(new QuestionResult(questionId, imageId, yourAnswer, correctAnswer));
     }
 
     /* Display the current question:
@@ -374,7 +372,7 @@ public class MathematicsQuizActivity extends ActionBarActivity{
         secondRadioButton.setVisibility(View.VISIBLE);
         thirdRadioButton.setVisibility(View.VISIBLE);
         fourthRadioButton.setVisibility(View.VISIBLE);
-        sumbitButton.setVisibility(View.VISIBLE);
+        submitButton.setVisibility(View.VISIBLE);
         previousButton.setVisibility(View.VISIBLE);
     }
 
@@ -386,7 +384,7 @@ public class MathematicsQuizActivity extends ActionBarActivity{
         secondRadioButton.setVisibility(View.GONE);
         thirdRadioButton.setVisibility(View.GONE);
         fourthRadioButton.setVisibility(View.GONE);
-        sumbitButton.setVisibility(View.GONE);
+        submitButton.setVisibility(View.GONE);
         previousButton.setVisibility(View.GONE);
     }
 

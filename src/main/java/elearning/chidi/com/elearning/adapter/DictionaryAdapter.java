@@ -71,7 +71,7 @@ public class DictionaryAdapter extends BaseAdapter implements Filterable {
     @Override
     public Filter getFilter() {
 
-        Filter filter = new Filter() {
+        return new Filter() {
 
 
             @Override
@@ -91,8 +91,8 @@ public class DictionaryAdapter extends BaseAdapter implements Filterable {
                     results.values = mOriginalValues;
 
                 } else {
-                    Map<String, EntityObject> dContent = new HashMap<String, EntityObject>();
-                    int l = 0;
+                    Map<String, EntityObject> matches = new HashMap<String, EntityObject>();
+                    int matchCount = 0;
                     // Walks the words by position, so the matches keep their original row order.
                     for (int position = 0; position < mOriginalValues.size(); position++) {
                         EntityObject mapValue = mOriginalValues.get(String.valueOf(position));
@@ -101,13 +101,13 @@ public class DictionaryAdapter extends BaseAdapter implements Filterable {
                         if(mapValue.getName().toUpperCase().startsWith(constraint.toString().toUpperCase()) ){
                             // Matches are renumbered from "0" so the filtered map keeps the
                             // contiguous position keys getItem and getView rely on.
-                            dContent.put(String.valueOf(l), mapValue);
-                            l++;
+                            matches.put(String.valueOf(matchCount), mapValue);
+                            matchCount++;
                         }
                     }
 
-                    results.values = dContent;
-                    results.count = dContent.size();
+                    results.values = matches;
+                    results.count = matches.size();
                 }
                 return results;
             }
@@ -124,7 +124,6 @@ public class DictionaryAdapter extends BaseAdapter implements Filterable {
                 }
             }
         };
-        return filter;
     }
     static class ViewHolder {
         TextView textInListView;

@@ -27,8 +27,7 @@ public class ViewResultAdapter extends RecyclerView.Adapter<ViewResultHolder> {
     @Override
     public ViewResultHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_result, parent, false);
-        ViewResultHolder rcv = new ViewResultHolder(layoutView);
-        return rcv;
+        return new ViewResultHolder(layoutView);
 
     }
 

@@ -104,21 +104,21 @@ public class TutorialBackend extends DatabaseUltity {
     public ArrayList<QuizQuestionObject> getAllQuizUnderSubjectId(int categoryId){
         ArrayList<QuizQuestionObject> questionList = new ArrayList<QuizQuestionObject>();
         // Returns up to 20 random quiz rows for the category, in a new order each call.
-        String sAll = "Select * from quiz where ref = "+ categoryId +" ORDER BY RANDOM() LIMIT 20";
-        Cursor miCursor = db.rawQuery(sAll, null);
-        if(miCursor.moveToFirst()){
+        String sql = "Select * from quiz where ref = "+ categoryId +" ORDER BY RANDOM() LIMIT 20";
+        Cursor cursor = db.rawQuery(sql, null);
+        if(cursor.moveToFirst()){
             do {
-                int quizId = miCursor.getInt(0);
-                String question = miCursor.getString(miCursor.getColumnIndexOrThrow("question"));
-                String pAnswers = miCursor.getString(miCursor.getColumnIndexOrThrow("possibleanswers"));
-                String cAnswers = miCursor.getString(miCursor.getColumnIndexOrThrow("correctanswers"));
-                String image = miCursor.getString(miCursor.getColumnIndexOrThrow("image"));
+                int quizId = cursor.getInt(0);
+                String question = cursor.getString(cursor.getColumnIndexOrThrow("question"));
+                String pAnswers = cursor.getString(cursor.getColumnIndexOrThrow("possibleanswers"));
+                String cAnswers = cursor.getString(cursor.getColumnIndexOrThrow("correctanswers"));
+                String image = cursor.getString(cursor.getColumnIndexOrThrow("image"));
 
                 questionList.add(new QuizQuestionObject(quizId, question, pAnswers, cAnswers, image));
 
-            }while (miCursor.moveToNext());
+            }while (cursor.moveToNext());
         }
-        miCursor.close();
+        cursor.close();
         return questionList;
     }
 

@@ -20,9 +20,6 @@ public class VolumeUnit implements UnitInterface {
         // A new converter is built on every call and kept in the field, so the field holds
         // whichever instance the latest call built.
         metricConverter = new MetricConverter();
-        // inputNum and originalNum hold the same value; the branches use either one
-        // interchangeably.
-        double inputNum = originalNum;
         // Stays 0.0 when either unit name matches no case, because no switch has a default;
         // callers cannot tell an unknown unit from a true zero result.
         double result = 0.0;
@@ -38,16 +35,16 @@ public class VolumeUnit implements UnitInterface {
             case "milliliter":
                 switch (newU) {
                     case "milliliter":
-                        result = inputNum;
+                        result = originalNum;
                         break;
                     case "liter":
                         // Metric-to-metric pairs go through MetricConverter with prefix names
                         // "milli", "unit" and "kilo" rather than a fixed factor; "unit" stands for
                         // the plain liter.
-                        result = metricConverter.metricConvert(inputNum, "milli", "unit");
+                        result = metricConverter.metricConvert(originalNum, "milli", "unit");
                         break;
                     case "kiloliter":
-                        result = metricConverter.metricConvert(inputNum, "milli", "kilo");
+                        result = metricConverter.metricConvert(originalNum, "milli", "kilo");
                         break;
                     case "pint":
                         // Metric-to-US factors are the inverse of the US-to-metric ones: 1 pint is
@@ -68,13 +65,13 @@ public class VolumeUnit implements UnitInterface {
             case "liter":
                 switch (newU) {
                     case "milliliter":
-                        result = metricConverter.metricConvert(inputNum, "unit", "milli");
+                        result = metricConverter.metricConvert(originalNum, "unit", "milli");
                         break;
                     case "liter":
-                        result = inputNum;
+                        result = originalNum;
                         break;
                     case "kiloliter":
-                        result = metricConverter.metricConvert(inputNum, "unit", "kilo");
+                        result = metricConverter.metricConvert(originalNum, "unit", "kilo");
                         break;
                     case "pint":
                         // Each liter factor is the milliliter factor times 1000, for example
@@ -95,13 +92,13 @@ public class VolumeUnit implements UnitInterface {
             case "kiloliter":
                 switch (newU) {
                     case "milliliter":
-                        result = metricConverter.metricConvert(inputNum, "kilo", "milli");
+                        result = metricConverter.metricConvert(originalNum, "kilo", "milli");
                         break;
                     case "liter":
-                        result = metricConverter.metricConvert(inputNum, "kilo", "unit");
+                        result = metricConverter.metricConvert(originalNum, "kilo", "unit");
                         break;
                     case "kiloliter":
-                        result = inputNum;
+                        result = originalNum;
                         break;
                     case "pint":
                         // Each kiloliter factor is the liter factor times 1000, for example
@@ -133,7 +130,7 @@ public class VolumeUnit implements UnitInterface {
                         result = originalNum * 0.000473176;
                         break;
                     case "pint":
-                        result = inputNum;
+                        result = originalNum;
                         break;
                     case "quart":
                         // The factors between US units are exact powers of two, so these
@@ -166,7 +163,7 @@ public class VolumeUnit implements UnitInterface {
                         result = originalNum * 2.0;
                         break;
                     case "quart":
-                        result = inputNum;
+                        result = originalNum;
                         break;
                     case "gallon":
                         result = originalNum * 0.25;
@@ -195,7 +192,7 @@ public class VolumeUnit implements UnitInterface {
                         result = originalNum * 4.0;
                         break;
                     case "gallon":
-                        result = inputNum;
+                        result = originalNum;
                         break;
                     case "cup":
                         result = originalNum * 16.0;
