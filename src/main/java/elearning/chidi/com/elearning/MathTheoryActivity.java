@@ -180,7 +180,7 @@ public class MathTheoryActivity extends ActionBarActivity {
                 // gets a fixed width so images fit inside the dialog.
                 String solutionHtml = convertStringToHTML(eachQuestion.getSolution());
 
-                int screenWidth = getDeviceWith();
+                int screenWidth = getDeviceWidth();
 
                 solutionHtml = doStringReplacement(solutionHtml, screenWidth);
 
@@ -309,7 +309,7 @@ public class MathTheoryActivity extends ActionBarActivity {
         int bWidth = mDrawableBitmap.getWidth();
         int bHeight = mDrawableBitmap.getHeight();
 
-        double imageAspectRation = (double) bWidth / (double) bHeight;
+        double imageAspectRatio = (double) bWidth / (double) bHeight;
 
         Display display = getWindowManager().getDefaultDisplay();
 
@@ -320,7 +320,7 @@ public class MathTheoryActivity extends ActionBarActivity {
 
         // 20 pixels are left as a margin against the screen width.
         int scaledWidth = width - 20;
-        int scaledHeight = (int) (scaledWidth / imageAspectRation);
+        int scaledHeight = (int) (scaledWidth / imageAspectRatio);
 
         return new int[]{
                 scaledWidth, scaledHeight
@@ -364,7 +364,7 @@ public class MathTheoryActivity extends ActionBarActivity {
         return content.replace("<img", "<img width=" + width);
     }
 
-    private int getDeviceWith() {
+    private int getDeviceWidth() {
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         // The value comes from heightPixels, and the two checks below map it to 370 or 330,

@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public class TutorialBackend extends DatabaseUltity {
     private static SQLiteDatabase db;
-    private static Context contexts;
+    private static Context appContext;
     private static TutorialBackend instance = null;
 
     private TutorialBackend(){
@@ -32,8 +32,8 @@ public class TutorialBackend extends DatabaseUltity {
 
     public void init(Context context){
         // Keeps the application context so the static field does not hold an Activity.
-        contexts = context.getApplicationContext();
-        db = DatabaseUltity.getDb(contexts);
+        appContext = context.getApplicationContext();
+        db = DatabaseUltity.getDb(appContext);
     }
 
     public Map<String , EntityObject> getDictionary(){
