@@ -88,9 +88,9 @@ public class AAAActivity extends BasePercentActivity {
                 sideBResult.setText("");
                 sideCResult.setText("");
                 // "%.2f" rounds to two decimals with the default locale, so 33.333 shows as 33.33.
-                angleAResult.setText(String.valueOf(String.format("%.2f", valA)));
-                angleBResult.setText(String.valueOf(String.format("%.2f", valB)));
-                angleCResult.setText(String.valueOf(String.format("%.2f", valC)));
+                angleAResult.setText(String.format("%.2f", valA));
+                angleBResult.setText(String.format("%.2f", valB));
+                angleCResult.setText(String.format("%.2f", valC));
             }
         }
     }

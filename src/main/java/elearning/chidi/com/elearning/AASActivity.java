@@ -97,12 +97,12 @@ public class AASActivity extends BasePercentActivity {
                 // Writes sin C to standard output only. The screen is not affected.
                 System.out.println("Sign Value"+ Math.sin(Math.toRadians(valC)));
                 // Side A is the user's input, echoed back rounded to two decimals.
-                sideAResult.setText(String.valueOf(String.format("%.2f",valSideA)));
-                sideBResult.setText(String.valueOf(String.format("%.2f",valSideB)));
-                sideCResult.setText(String.valueOf(String.format("%.2f",valSideC)));
-                angleAResult.setText(String.valueOf(String.format("%.2f",valA)));
-                angleBResult.setText(String.valueOf(String.format("%.2f",valB)));
-                angleCResult.setText(String.valueOf(String.format("%.2f",valC)));
+                sideAResult.setText(String.format("%.2f",valSideA));
+                sideBResult.setText(String.format("%.2f",valSideB));
+                sideCResult.setText(String.format("%.2f",valSideC));
+                angleAResult.setText(String.format("%.2f",valA));
+                angleBResult.setText(String.format("%.2f",valB));
+                angleCResult.setText(String.format("%.2f",valC));
             }
         }
 

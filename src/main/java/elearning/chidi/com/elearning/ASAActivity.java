@@ -96,12 +96,12 @@ public class ASAActivity extends BasePercentActivity {
                 System.out.println("Sign Value"+ Math.sin(Math.toRadians(valC)));
                 // All six results are formatted with "%.2f", so values are rounded to two decimals
                 // in the default locale.
-                sideAResult.setText(String.valueOf(String.format("%.2f",valSideA)));
-                sideBResult.setText(String.valueOf(String.format("%.2f",valSideB)));
-                sideCResult.setText(String.valueOf(String.format("%.2f",valSideC)));
-                angleAResult.setText(String.valueOf(String.format("%.2f",valA)));
-                angleBResult.setText(String.valueOf(String.format("%.2f",valB)));
-                angleCResult.setText(String.valueOf(String.format("%.2f",valC)));
+                sideAResult.setText(String.format("%.2f",valSideA));
+                sideBResult.setText(String.format("%.2f",valSideB));
+                sideCResult.setText(String.format("%.2f",valSideC));
+                angleAResult.setText(String.format("%.2f",valA));
+                angleBResult.setText(String.format("%.2f",valB));
+                angleCResult.setText(String.format("%.2f",valC));
             }
         }
     }

@@ -98,12 +98,12 @@ public class ASSActivity extends BasePercentActivity {
                 double valB = 180 - (valA+valC);
                 // b = c·sin B / sin C. With the example above, b is about 1.73.
                 double valSideB = ((Math.sin(Math.toRadians(valB)))*valSideC)/(Math.sin(Math.toRadians(valC)));
-                sideAResult.setText(String.valueOf(String.format("%.2f",valSideA)));
-                sideBResult.setText(String.valueOf(String.format("%.2f",valSideB)));
-                sideCResult.setText(String.valueOf(String.format("%.2f",valSideC)));
-                angleAResult.setText(String.valueOf(String.format("%.2f",valA)));
-                angleBResult.setText(String.valueOf(String.format("%.2f",valB)));
-                angleCResult.setText(String.valueOf(String.format("%.2f",valC)));
+                sideAResult.setText(String.format("%.2f",valSideA));
+                sideBResult.setText(String.format("%.2f",valSideB));
+                sideCResult.setText(String.format("%.2f",valSideC));
+                angleAResult.setText(String.format("%.2f",valA));
+                angleBResult.setText(String.format("%.2f",valB));
+                angleCResult.setText(String.format("%.2f",valC));
             }
         }
     }

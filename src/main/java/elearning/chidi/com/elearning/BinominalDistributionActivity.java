@@ -74,7 +74,7 @@ public class BinominalDistributionActivity extends ActionBarActivity {
                     // P(X = k) of the binomial distribution.
                     double pValue = new BinomialDistribution(numTrail, probability).probability(numSuccess);
                     // Shown with three decimals, formatted with the device's default locale.
-                    binominalResult.setText(String.valueOf(String.format("%.3f", pValue)));
+                    binominalResult.setText(String.format("%.3f", pValue));
                 }
             }
         });
@@ -98,7 +98,7 @@ public class BinominalDistributionActivity extends ActionBarActivity {
                     // LESS_THAN gives P(X <= successes). For example, 2 trials, 1 success and p =
                     // 0.5 give 0.25 + 0.5 = 0.750.
                     double pValue = binomialTest.binomialTest(numTrail, numSuccess, probability, AlternativeHypothesis.LESS_THAN);
-                    binominalResult.setText(String.valueOf(String.format("%.3f", pValue)));
+                    binominalResult.setText(String.format("%.3f", pValue));
                 }
             }
         });

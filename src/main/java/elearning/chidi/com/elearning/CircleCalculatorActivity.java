@@ -116,9 +116,9 @@ public class CircleCalculatorActivity extends BasePercentActivity {
                 areaValue = 3.14 * inputValue * inputValue;
                 circumValue = 2 * 3.14 * inputValue;
 
-                radiusOfCircle.setText(String.valueOf(String.format("%.2f", radiusValue)));
-                areaOfCircle.setText(String.valueOf(String.format("%.2f", areaValue)));
-                circumferenceOfCircle.setText(String.valueOf(String.format("%.2f", circumValue)));
+                radiusOfCircle.setText(String.format("%.2f", radiusValue));
+                areaOfCircle.setText(String.format("%.2f", areaValue));
+                circumferenceOfCircle.setText(String.format("%.2f", circumValue));
 
             }
             if (selectedPosition == 1) {
@@ -128,9 +128,9 @@ public class CircleCalculatorActivity extends BasePercentActivity {
                 radiusValue = Math.sqrt(areaValue / 3.14);
                 circumValue = 2 * 3.14 * radiusValue;
 
-                radiusOfCircle.setText(String.valueOf(String.format("%.2f", radiusValue)));
-                areaOfCircle.setText(String.valueOf(String.format("%.2f", areaValue)));
-                circumferenceOfCircle.setText(String.valueOf(String.format("%.2f", circumValue)));
+                radiusOfCircle.setText(String.format("%.2f", radiusValue));
+                areaOfCircle.setText(String.format("%.2f", areaValue));
+                circumferenceOfCircle.setText(String.format("%.2f", circumValue));
             }
             if (selectedPosition == 2) {
                 circumValue = inputValue;
@@ -140,9 +140,9 @@ public class CircleCalculatorActivity extends BasePercentActivity {
 
                 // Only this branch passes the text through removeTrailingZero. The radius and area
                 // branches show the raw two-decimal text.
-                radiusOfCircle.setText(removeTrailingZero(String.valueOf(String.format("%.2f", radiusValue))));
-                areaOfCircle.setText(removeTrailingZero(String.valueOf(String.format("%.2f", areaValue))));
-                circumferenceOfCircle.setText(removeTrailingZero(String.valueOf(String.format("%.2f", circumValue))));
+                radiusOfCircle.setText(removeTrailingZero(String.format("%.2f", radiusValue)));
+                areaOfCircle.setText(removeTrailingZero(String.format("%.2f", areaValue)));
+                circumferenceOfCircle.setText(removeTrailingZero(String.format("%.2f", circumValue)));
             }
         }
     }

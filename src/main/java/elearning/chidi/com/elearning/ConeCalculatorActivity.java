@@ -83,9 +83,9 @@ public class ConeCalculatorActivity extends BasePercentActivity {
             // Slant height is sqrt(r^2 + h^2). With r = 3 and h = 4 this gives 5.00.
             double finalDiagonalResult = Math.sqrt((baseCone * baseCone) + (heightCone * heightCone));
 
-            firstResult.setText(String.valueOf(String.format("%.2f", finalAreaResult)));
-            secondResult.setText(String.valueOf(String.format("%.2f", finalParameterResult)));
-            thirdResult.setText(String.valueOf(String.format("%.2f", finalDiagonalResult)));
+            firstResult.setText(String.format("%.2f", finalAreaResult));
+            secondResult.setText(String.format("%.2f", finalParameterResult));
+            thirdResult.setText(String.format("%.2f", finalDiagonalResult));
         }
     }
 

@@ -79,9 +79,9 @@ public class CubeCalculatorActivity extends BasePercentActivity {
             double finalDiagonalResult = Math.sqrt(3) * baseCube;
 
             // Each result is formatted to two decimals with the default locale.
-            firstResult.setText(String.valueOf(String.format("%.2f", finalAreaResult)));
-            secondResult.setText(String.valueOf(String.format("%.2f", finalParameterResult)));
-            thirdResult.setText(String.valueOf(String.format("%.2f", finalDiagonalResult)));
+            firstResult.setText(String.format("%.2f", finalAreaResult));
+            secondResult.setText(String.format("%.2f", finalParameterResult));
+            thirdResult.setText(String.format("%.2f", finalDiagonalResult));
         }
     }
 

@@ -77,9 +77,9 @@ public class CylinderCalculatorActivity extends BasePercentActivity {
 
             // Each result is rounded to two decimal places, using the default locale's decimal
             // separator.
-            firstResult.setText(String.valueOf(String.format("%.2f", finalAreaResult)));
-            secondResult.setText(String.valueOf(String.format("%.2f", finalParameterResult)));
-            thirdResult.setText(String.valueOf(String.format("%.2f", finalDiagonalResult)));
+            firstResult.setText(String.format("%.2f", finalAreaResult));
+            secondResult.setText(String.format("%.2f", finalParameterResult));
+            thirdResult.setText(String.format("%.2f", finalDiagonalResult));
         } else {
             Toast.makeText(this, "Input fields must be filled", Toast.LENGTH_LONG).show();
         }

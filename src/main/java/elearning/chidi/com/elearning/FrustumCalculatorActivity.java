@@ -76,9 +76,9 @@ public class FrustumCalculatorActivity extends BasePercentActivity {
             // that line must run first.
             double secondOne = 3.14 * ((Math.pow(inputBaseValue, 2) + Math.pow(inputHeightValue, 2)) + (inputBaseValue + inputHeightValue) * sHeight);
 
-            firstResult.setText(String.valueOf(String.format("%.2f", finalAreaResult)));
-            secondResult.setText(String.valueOf(String.format("%.2f", secondOne)));
-            thirdResult.setText(String.valueOf(String.format("%.2f", sHeight)));
+            firstResult.setText(String.format("%.2f", finalAreaResult));
+            secondResult.setText(String.format("%.2f", secondOne));
+            thirdResult.setText(String.format("%.2f", sHeight));
         } else {
             Toast.makeText(this, "Input fields must be filled", Toast.LENGTH_LONG).show();
         }

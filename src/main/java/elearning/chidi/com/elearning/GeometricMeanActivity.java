@@ -65,7 +65,7 @@ public class GeometricMeanActivity extends BasePercentActivity {
             long[] parsedLongArray = stringArrayToLongArray(stringArray);
             double geometricMeanValue = geometricMean(parsedLongArray);
             totalNumber.setText(String.valueOf(parsedLongArray.length));
-            geometricMean.setText(String.valueOf(String.format("%.2f", geometricMeanValue)));
+            geometricMean.setText(String.format("%.2f", geometricMeanValue));
         }
     }
 

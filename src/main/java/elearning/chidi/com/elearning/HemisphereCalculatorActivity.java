@@ -87,9 +87,9 @@ public class HemisphereCalculatorActivity extends BasePercentActivity {
             double finalDiagonalResult = (3.14 * inputBaseValue * inputBaseValue);
 
             // Each figure is rounded to two decimals by format before it is shown.
-            firstResult.setText(String.valueOf(String.format("%.2f", finalAreaResult)));
-            secondResult.setText(String.valueOf(String.format("%.2f", finalParameterResult)));
-            thirdResult.setText(String.valueOf(String.format("%.2f", finalDiagonalResult)));
+            firstResult.setText(String.format("%.2f", finalAreaResult));
+            secondResult.setText(String.format("%.2f", finalParameterResult));
+            thirdResult.setText(String.format("%.2f", finalDiagonalResult));
         }
     }
 

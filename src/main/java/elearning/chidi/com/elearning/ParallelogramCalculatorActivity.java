@@ -137,14 +137,14 @@ public class ParallelogramCalculatorActivity extends BasePercentActivity{
 
             if(selectedPosition == 0){
                 areaInputResult = inputBaseValue * inputHeightValue;
-                areaResult.setText(String.valueOf(String.format("%.2f", areaInputResult)));
+                areaResult.setText(String.format("%.2f", areaInputResult));
             }
 
             if(selectedPosition == 1){
                 // In perimeter mode the second field is read as side a: base 3 and side 4 give 2 *
                 // (3 + 4) = 14.00, which removeTrailingZero then shortens.
                 double parameterResult = 2 * (inputBaseValue + inputHeightValue);
-                areaResult.setText(removeTrailingZero(String.valueOf(String.format("%.2f", parameterResult))));
+                areaResult.setText(removeTrailingZero(String.format("%.2f", parameterResult)));
             }
         }
 

@@ -70,7 +70,7 @@ public class PoissonDistributionActivity extends ActionBarActivity {
                 double probability=poissonDistribution.probability(enteredXValue);
 
                 // The format "%.4f" rounds to four places, so 0.18044 is shown as "0.1804".
-                poissonResult.setText(String.valueOf(String.format("%.4f",probability)));
+                poissonResult.setText(String.format("%.4f",probability));
             }
         });
         // This button shows the cumulative probability P(X <= x), the sum of the point
@@ -90,7 +90,7 @@ public class PoissonDistributionActivity extends ActionBarActivity {
                 poissonDistribution= new PoissonDistribution(enteredMeanValue);
                 double probability=poissonDistribution.cumulativeProbability(enteredXValue);
 
-                poissonResult.setText(String.valueOf(String.format("%.4f",probability)));
+                poissonResult.setText(String.format("%.4f",probability));
             }
         });
 

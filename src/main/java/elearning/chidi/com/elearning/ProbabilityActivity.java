@@ -76,8 +76,8 @@ public class ProbabilityActivity extends BasePercentActivity {
                 double pOccurrence=(double)occurrences/(double)outcomes;
                 double notOccurrence=1-pOccurrence;
 
-                probabilityOfOccurrence.setText(String.valueOf(String.format("%.2f",pOccurrence)));
-                probabilityOnNoOccurrence.setText(String.valueOf(String.format("%.2f",notOccurrence)));
+                probabilityOfOccurrence.setText(String.format("%.2f",pOccurrence));
+                probabilityOnNoOccurrence.setText(String.format("%.2f",notOccurrence));
             }
 
         }else{

@@ -92,9 +92,9 @@ public class PyramidCalculatorActivity extends BasePercentActivity {
             double thirdResultOutput=(inputBaseValue*inputHeightValue);
 
             // Display the result to the screen
-            firstResult.setText(String.valueOf(String.format("%.2f",firstResultOutput)));
-            secondResult.setText(String.valueOf(String.format("%.2f",secondResultOutput)));
-            thirdResult.setText(String.valueOf(String.format("%.2f",thirdResultOutput)));
+            firstResult.setText(String.format("%.2f",firstResultOutput));
+            secondResult.setText(String.format("%.2f",secondResultOutput));
+            thirdResult.setText(String.format("%.2f",thirdResultOutput));
         }else{
             Toast.makeText(this,"Input fields must be filled",Toast.LENGTH_LONG).show();
         }

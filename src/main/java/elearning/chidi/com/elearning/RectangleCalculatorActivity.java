@@ -87,9 +87,9 @@ public class RectangleCalculatorActivity extends BasePercentActivity {
 
             // The values are rounded to two decimals before removeTrailingZero is applied to the
             // text.
-            firstResult.setText(removeTrailingZero(String.valueOf(String.format("%.2f", finalAreaResult))));
-            secondResult.setText(removeTrailingZero(String.valueOf(String.format("%.2f", finalParameterResult))));
-            thirdResult.setText(removeTrailingZero(String.valueOf(String.format("%.2f", finalDiagonalResult))));
+            firstResult.setText(removeTrailingZero(String.format("%.2f", finalAreaResult)));
+            secondResult.setText(removeTrailingZero(String.format("%.2f", finalParameterResult)));
+            thirdResult.setText(removeTrailingZero(String.format("%.2f", finalDiagonalResult)));
 
         } else {
             Toast.makeText(RectangleCalculatorActivity.this, "Input fields must be filled", Toast.LENGTH_LONG).show();

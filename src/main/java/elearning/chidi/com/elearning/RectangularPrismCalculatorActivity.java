@@ -96,9 +96,9 @@ public class RectangularPrismCalculatorActivity extends BasePercentActivity {
 
             // Unlike the rectangle screen, the results are shown with exactly two decimals and
             // trailing zeros are kept.
-            firstResult.setText(String.valueOf(String.format("%.2f", firstResultOutput)));
-            secondResult.setText(String.valueOf(String.format("%.2f", secondResultOutput)));
-            thirdResult.setText(String.valueOf(String.format("%.2f", thirdResultOutput)));
+            firstResult.setText(String.format("%.2f", firstResultOutput));
+            secondResult.setText(String.format("%.2f", secondResultOutput));
+            thirdResult.setText(String.format("%.2f", thirdResultOutput));
 
         } else {
             Toast.makeText(RectangularPrismCalculatorActivity.this, "Input fields must be filled", Toast.LENGTH_LONG).show();

@@ -86,9 +86,9 @@ public class RhombusCalculatorActivity extends BasePercentActivity {
             double finalParameterResult = 4 * Math.sqrt((inputBaseValue * inputBaseValue) + (inputHeightValue * inputHeightValue)) / 2;
             double finalDiagonalResult = Math.sqrt((inputBaseValue * inputBaseValue) + (inputHeightValue * inputHeightValue)) / 2;
 
-            firstResult.setText(String.valueOf(String.format("%.2f", finalAreaResult)));
-            secondResult.setText(String.valueOf(String.format("%.2f", finalParameterResult)));
-            thirdResult.setText(String.valueOf(String.format("%.2f", finalDiagonalResult)));
+            firstResult.setText(String.format("%.2f", finalAreaResult));
+            secondResult.setText(String.format("%.2f", finalParameterResult));
+            thirdResult.setText(String.format("%.2f", finalDiagonalResult));
 
         } else {
             Toast.makeText(RhombusCalculatorActivity.this, "Input fields must be filled", Toast.LENGTH_LONG).show();

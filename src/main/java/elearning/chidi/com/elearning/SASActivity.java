@@ -134,13 +134,13 @@ public class SASActivity extends BasePercentActivity {
 
                 // The inputs are echoed back in their own result fields so that all six values
                 // appear together with two decimals.
-                sideAResult.setText(String.valueOf(String.format("%.2f", sideAValue)));
-                sideBResult.setText(String.valueOf(String.format("%.2f", sideBValue)));
-                sideCResult.setText(String.valueOf(String.format("%.2f", sideCValue)));
+                sideAResult.setText(String.format("%.2f", sideAValue));
+                sideBResult.setText(String.format("%.2f", sideBValue));
+                sideCResult.setText(String.format("%.2f", sideCValue));
 
-                angleAResult.setText(String.valueOf(String.format("%.2f", angleAValue)));
-                angleBResult.setText(String.valueOf(String.format("%.2f", angleBValue)));
-                angleCResult.setText(String.valueOf(String.format("%.2f", angleCValue)));
+                angleAResult.setText(String.format("%.2f", angleAValue));
+                angleBResult.setText(String.format("%.2f", angleBValue));
+                angleCResult.setText(String.format("%.2f", angleCValue));
             }
 
 

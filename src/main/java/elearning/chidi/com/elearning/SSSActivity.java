@@ -120,12 +120,12 @@ public class SSSActivity extends BasePercentActivity {
 
             // All six values are shown rounded to two decimals. The input sides are echoed back in
             // the same format.
-            sideAResult.setText(String.valueOf(String.format("%.2f", sideAValue)));
-            sideBResult.setText(String.valueOf(String.format("%.2f", sideBValue)));
-            sideCResult.setText(String.valueOf(String.format("%.2f", sideCValue)));
-            angleAResult.setText(String.valueOf(String.format("%.2f", angleAValue)));
-            angleBResult.setText(String.valueOf(String.format("%.2f", angleBValue)));
-            angleCResult.setText(String.valueOf(String.format("%.2f", angleCValue)));
+            sideAResult.setText(String.format("%.2f", sideAValue));
+            sideBResult.setText(String.format("%.2f", sideBValue));
+            sideCResult.setText(String.format("%.2f", sideCValue));
+            angleAResult.setText(String.format("%.2f", angleAValue));
+            angleBResult.setText(String.format("%.2f", angleBValue));
+            angleCResult.setText(String.format("%.2f", angleCValue));
 
         }
     }

@@ -76,9 +76,9 @@ public class SphereCalculatorActivity extends BasePercentActivity {
             // Diameter is twice the radius.
             double thirdResultOutput = 2 * inputBaseValue;
 
-            firstResult.setText(String.valueOf(String.format("%.2f", firstResultOutput)));
-            secondResult.setText(String.valueOf(String.format("%.2f", secondResultOutput)));
-            thirdResult.setText(String.valueOf(String.format("%.2f", thirdResultOutput)));
+            firstResult.setText(String.format("%.2f", firstResultOutput));
+            secondResult.setText(String.format("%.2f", secondResultOutput));
+            thirdResult.setText(String.format("%.2f", thirdResultOutput));
         }
     }
 

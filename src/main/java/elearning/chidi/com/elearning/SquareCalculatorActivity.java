@@ -73,9 +73,9 @@ public class SquareCalculatorActivity extends BasePercentActivity {
             // Diagonal is side times root 2, e.g. side 5 gives 7.07.
             double finalDiagonalResult = Math.sqrt(2) * inputBaseValue;
 
-            firstResult.setText(String.valueOf(String.format("%.2f", finalAreaResult)));
-            secondResult.setText(String.valueOf(String.format("%.2f", finalParameterResult)));
-            thirdResult.setText(String.valueOf(String.format("%.2f", finalDiagonalResult)));
+            firstResult.setText(String.format("%.2f", finalAreaResult));
+            secondResult.setText(String.format("%.2f", finalParameterResult));
+            thirdResult.setText(String.format("%.2f", finalDiagonalResult));
         }
     }
 

@@ -82,8 +82,8 @@ public class StandardDeviationActivity extends ActionBarActivity {
                         double standardDeviationValue = allStats.getStandardDeviation();
                         double varianceValue = allStats.getVariance();
                         totalNumber.setText(String.valueOf(totalNumberofInput));
-                        standardDeviation.setText(String.valueOf(String.format("%.2f", standardDeviationValue)));
-                        variance.setText(String.valueOf(String.format("%.2f", varianceValue)));
+                        standardDeviation.setText(String.format("%.2f", standardDeviationValue));
+                        variance.setText(String.format("%.2f", varianceValue));
                     }
                 }
             }

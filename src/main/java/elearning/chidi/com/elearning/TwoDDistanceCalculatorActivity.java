@@ -91,7 +91,7 @@ public class TwoDDistanceCalculatorActivity extends BasePercentActivity{
             double yValue = yTwo - yOne;
             double finalResult = Math.sqrt((xValue*xValue) + (yValue*yValue));
             //present to the text view
-            distanceResult.setText(removeTrailingZero(String.valueOf(String.format("%.2f",finalResult))));
+            distanceResult.setText(removeTrailingZero(String.format("%.2f",finalResult)));
         }
     }
 
