@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
  * height.
  */
 public class FrustumCalculatorActivity extends BasePercentActivity {
-    private EditText baseValue, heightValue, slantValue;
+    private EditText bottomRadiusValue, topRadiusValue, heightValue;
     private TextView firstResult, secondResult, thirdResult;
     private Spinner spinner;
     private Keyboard keyboard;
@@ -33,9 +33,9 @@ public class FrustumCalculatorActivity extends BasePercentActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        baseValue = (EditText) findViewById(R.id.input_value_one);
-        heightValue = (EditText) findViewById(R.id.input_value_two);
-        slantValue = (EditText) findViewById(R.id.input_value_three);
+        bottomRadiusValue = (EditText) findViewById(R.id.input_value_one);
+        topRadiusValue = (EditText) findViewById(R.id.input_value_two);
+        heightValue = (EditText) findViewById(R.id.input_value_three);
         firstResult = (TextView) findViewById(R.id.result_one);
         secondResult = (TextView) findViewById(R.id.result_two);
         thirdResult = (TextView) findViewById(R.id.result_three);
@@ -62,23 +62,23 @@ public class FrustumCalculatorActivity extends BasePercentActivity {
     protected void displayCalculatedResult() {
         // All three fields must be non-empty before parsing, because Double.parseDouble throws on
         // an empty string.
-        if (!baseValue.getText().toString().equals("") && !heightValue.getText().toString().equals("") && !slantValue.getText().toString().equals("")) {
-            double inputBaseValue = Double.parseDouble(baseValue.getText().toString());
-            double inputHeightValue = Double.parseDouble(heightValue.getText().toString());
-            double inputSlantValue = Double.parseDouble(slantValue.getText().toString());
+        if (!bottomRadiusValue.getText().toString().equals("") && !topRadiusValue.getText().toString().equals("") && !heightValue.getText().toString().equals("")) {
+            double bottomRadius = Double.parseDouble(bottomRadiusValue.getText().toString());
+            double topRadius = Double.parseDouble(topRadiusValue.getText().toString());
+            double height = Double.parseDouble(heightValue.getText().toString());
             // Volume is pi·h·(R² + r² + R·r)/3 with pi = 3.14, where the third field is the
             // height; for 2, 1, 3 this gives 21.98.
-            double finalAreaResult = (3.14 * inputSlantValue * ((inputBaseValue * inputBaseValue) + (inputHeightValue * inputHeightValue) + (inputBaseValue * inputHeightValue))) / 3.0;
+            double volume = (3.14 * height * ((bottomRadius * bottomRadius) + (topRadius * topRadius) + (bottomRadius * topRadius))) / 3.0;
             // The slant height comes from the radius difference and the height; for 2, 1, 3 it is
             // sqrt(1 + 9) ≈ 3.16.
-            double sHeight = Math.sqrt(Math.pow((inputBaseValue - inputHeightValue), 2) + Math.pow(inputSlantValue, 2));
-            // Total surface area is both circular faces plus the lateral band; it uses sHeight, so
-            // that line must run first.
-            double secondOne = 3.14 * ((Math.pow(inputBaseValue, 2) + Math.pow(inputHeightValue, 2)) + (inputBaseValue + inputHeightValue) * sHeight);
+            double slantHeight = Math.sqrt(Math.pow((bottomRadius - topRadius), 2) + Math.pow(height, 2));
+            // Total surface area is both circular faces plus the lateral band; it uses slantHeight,
+            // so that line must run first.
+            double surfaceArea = 3.14 * ((Math.pow(bottomRadius, 2) + Math.pow(topRadius, 2)) + (bottomRadius + topRadius) * slantHeight);
 
-            firstResult.setText(String.format("%.2f", finalAreaResult));
-            secondResult.setText(String.format("%.2f", secondOne));
-            thirdResult.setText(String.format("%.2f", sHeight));
+            firstResult.setText(String.format("%.2f", volume));
+            secondResult.setText(String.format("%.2f", surfaceArea));
+            thirdResult.setText(String.format("%.2f", slantHeight));
         } else {
             Toast.makeText(this, "Input fields must be filled", Toast.LENGTH_LONG).show();
         }
